@@ -1,0 +1,59 @@
+package com.zennera.bstrip.person.settings;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.zennera.bstrip.request.RetrofitManager;
+import com.zennera.bstrip.utils.ErrorUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class UserServiceRepo {
+  private MutableLiveData<AgreementUrlBean.DataDTO> userServiceLiveData;
+
+  /**
+   * Lazy: the first call creates the LiveData and starts the request. Later calls return the same
+   * instance with no new request, even if the first one failed.
+   */
+  public LiveData<AgreementUrlBean.DataDTO> getUserServiceAgreement() {
+    if (userServiceLiveData == null) {
+      userServiceLiveData = new MutableLiveData<>();
+      loadData();
+    }
+    return userServiceLiveData;
+  }
+
+  private void loadData() {
+    Call<AgreementUrlBean> call = RetrofitManager.getInstance().getApi().getUserServiceAgreement();
+    call.enqueue(new Callback<AgreementUrlBean>() {
+      @Override
+      public void onResponse(Call<AgreementUrlBean> call, Response<AgreementUrlBean> response) {
+        // Only 200 counts as success. Every other code, including other 2xx codes, goes to the
+        // error handler.
+        if (response.code() == 200) {
+          if (response.body() != null) {
+            AgreementUrlBean.DataDTO data = response.body().getData();
+            if (data != null) {
+              // setValue is used because Retrofit's enqueue callbacks run on the Android main
+              // thread.
+              userServiceLiveData.setValue(data);
+            }
+          }
+        }else {
+          ErrorUtil.showError(response);
+        }
+      }
+
+      @Override
+      public void onFailure(Call<AgreementUrlBean> call, Throwable t) {
+        // A failure is only logged, and the LiveData stays without a value.
+        Log.i("zzz", "onFailure: ");
+      }
+    });
+
+  }
+}
