@@ -260,7 +260,7 @@ public class ChargeDetailsActivity extends AppCompatActivity {
                 // A background is set so that outside-touch dismissal works on older platform
                 // versions.
                 popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-                popupWindow.showAtLocation(contentView.findViewById(R.id.ll_popup_window_navigation), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) contentView.findViewById(R.id.ll_popup_window_navigation), Gravity.BOTTOM, 0, 0);
                 TextView tvGaoDe = contentView.findViewById(R.id.tv_gao_de_popup_window_navigation);
                 TextView tvCancel = contentView.findViewById(R.id.tv_cancel_popup_window_navigation);
                 tvGaoDe.setOnClickListener(new View.OnClickListener() {

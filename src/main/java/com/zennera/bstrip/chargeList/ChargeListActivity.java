@@ -110,7 +110,7 @@ public class ChargeListActivity extends AppCompatActivity {
     }
 
     private void removeChargeList() {
-        BaseDataSource<Integer, ChargeBean.DataDTO.RecordsDTO> dataDTOBaseDataSource = new BaseDataSource<>();
+        BaseDataSource<ChargeBean.DataDTO.RecordsDTO> dataDTOBaseDataSource = new BaseDataSource<>();
         dataDTOBaseDataSource.invalidate();
     }
 

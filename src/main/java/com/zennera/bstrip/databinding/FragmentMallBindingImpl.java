@@ -69,6 +69,11 @@ public class FragmentMallBindingImpl extends FragmentMallBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind, so the pass only clears the flags.
         synchronized(this) {

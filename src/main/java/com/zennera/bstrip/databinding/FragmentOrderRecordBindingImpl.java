@@ -67,6 +67,11 @@ public class FragmentOrderRecordBindingImpl extends FragmentOrderRecordBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions, so a pass only resets the flags.

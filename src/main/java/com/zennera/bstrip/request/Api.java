@@ -186,7 +186,7 @@ public interface Api {
 
     /*************************验证码-注册或登录**************************/
     @POST("api/v1/user/registerOrLogin")
-    Call<com.zennera.bstrip.person.code.LoginBean> registerOrLogin(@Body RegisterOrLoginArg body);
+    Call<LoginBean> registerOrLogin(@Body RegisterOrLoginArg body);
 
 
     /**
@@ -324,6 +324,12 @@ public interface Api {
     /*************************查询待支付的充电订单**************************/
     @GET("api/v1/order/checkUserToBePaidChargeOrder")
     Call<OrderDetailsBean> checkToBePaid();
+
+    /*************************充电订单详情**************************/
+    @GET("api/v1/order/getChargeOrder")
+    Call<OrderDetailsBean> getOrderDetails(
+        @Query("orderId") String orderId
+    );
 
     //查询是否有正在充电中的订单
     @GET("api/v1/order/checkUserInProgressChargeOrder")

@@ -93,7 +93,7 @@ public class RetrofitManager {
             })
             .build();
         retrofit = new Retrofit.Builder()
-            .baseUrl(Api.baseUrl)
+            .baseUrl(System.getProperty("bstrip.baseUrl", Api.baseUrl))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build();

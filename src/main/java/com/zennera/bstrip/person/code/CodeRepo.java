@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.zennera.bstrip.person.login.bean.LoginBean;
 import com.zennera.bstrip.request.Api;
 import com.zennera.bstrip.request.RetrofitManager;
 import com.zennera.bstrip.utils.ErrorUtil;
