@@ -81,11 +81,11 @@ def r_fields(text):
         if m:
             kind = m.group(1)
             continue
-        m = re.match(r"\s*public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
+        m = re.match(r"\s*public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
         if m and kind:
             fields[(kind, m.group(1))] = int(m.group(2), 0)
             continue
-        m = re.match(r"\s*public static (?:final )?int\[\] (\w+) = \{([^}]*)\};", line, re.S)
+        m = re.match(r"\s*public static (?:final )?int\[\] (\w+)\s*=\s*\{([^}]*)\};", line, re.S)
         if m and kind:
             fields[(kind, m.group(1))] = [int(v, 0) for v in m.group(2).replace("\n", " ").split(",") if v.strip()]
     return fields
@@ -95,7 +95,7 @@ def java_fields(path):
     with open(path, encoding="utf-8") as f:
         text = f.read()
     # Arrays may span several lines: join each array's body into one line first.
-    text = re.sub(r"\{([^{}]*)\}", lambda m: "{" + " ".join(m.group(1).split()) + "}", text)
+    text = re.sub(r"=\s*\{([^{}]*)\}", lambda m: "= {" + " ".join(m.group(1).split()) + "}", text)
     return r_fields(text)
 
 
@@ -116,6 +116,22 @@ def value_names():
         with open(path, encoding="utf-8") as f:
             for tag, name in re.findall(r'<(style|declare-styleable)\s+name="([^"]+)"', f.read()):
                 names[("style" if tag == "style" else "styleable", name.replace(".", "_"))] = name
+    return names
+
+
+def app_names():
+    """(type, R name) of every resource that src/main/res defines."""
+    names = set()
+    for path in glob.glob(os.path.join(APP_RES, "*", "*")):
+        kind = os.path.basename(os.path.dirname(path)).split("-")[0]
+        with open(path, encoding="utf-8", errors="ignore") as f:
+            text = f.read()
+        if kind == "values":
+            for tag, name in re.findall(r'<(string|color|style|dimen|bool|integer|attr|declare-styleable)\s+name="([^"]+)"', text):
+                names.add(({"declare-styleable": "styleable"}.get(tag, tag), name.replace(".", "_")))
+        else:
+            names.add((kind, os.path.splitext(os.path.basename(path))[0]))
+        names.update(("id", name) for name in re.findall(r"@\+id/(\w+)", text))
     return names
 
 
@@ -177,16 +193,14 @@ def main():
         cmd += ["-R", flat]
     run(*cmd)
     generated = java_fields(os.path.join(java, *APP_PACKAGE.split("."), "R.java"))
-    library_names = set()
+    if not generated:
+        sys.exit("aapt2 generated no R fields")
     shutil.rmtree(GEN, ignore_errors=True)
     for package, r_txt in packages:
-        names = txt_names(r_txt) if os.path.exists(r_txt) else list(generated)
-        library_names.update(names)
-        write_r(package, generated, names)
+        write_r(package, generated, txt_names(r_txt) if os.path.exists(r_txt) else list(generated))
     checked_in = java_fields(APP_R)
-    wrong = ["%s.%s: R.java %s, aapt2 %s" % (k, n, checked_in.get((k, n)), v)
-             for (k, n), v in sorted(generated.items())
-             if (k, n) not in library_names and checked_in.get((k, n)) != v]
+    wrong = ["%s.%s: R.java %s, aapt2 %s" % (k, n, checked_in.get((k, n)), generated.get((k, n)))
+             for (k, n) in sorted(app_names()) if checked_in.get((k, n)) != generated.get((k, n))]
     if wrong:
         sys.exit("app resources whose id differs from the checked-in R.java:\n  " + "\n  ".join(wrong))
     config = os.path.join(TEST_CLASSES, "com", "android", "tools")
