@@ -61,6 +61,11 @@ public final class AppTestSupport {
         }
     }
 
+    /** Signs that seed user in, as a login leaves the app: the server's token kept by TokenSPManager. */
+    public static void loggedIn(String mobile) {
+        TokenSPManager.updateToken(server.login(mobile));
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
