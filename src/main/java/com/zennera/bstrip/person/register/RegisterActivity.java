@@ -172,6 +172,8 @@ public class RegisterActivity extends AppCompatActivity {
         registerViewModel.getCode(phone).observe(this, new Observer<LoginCodeBean>() {
             @Override
             public void onChanged(LoginCodeBean loginCodeBean) {
+                // Cleared on every answer, so the resend after the countdown sends a new request.
+                registerViewModel.removeCode();
                 // Only a body code of 0 counts as sent. Other codes show nothing here.
                 if (loginCodeBean != null && loginCodeBean.getCode() == 0){
                     ToastUtil.showToastOne(RegisterActivity.this,"验证码已发送");

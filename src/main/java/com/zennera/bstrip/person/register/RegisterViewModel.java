@@ -21,10 +21,12 @@ public class RegisterViewModel extends ViewModel {
         return forgotPwdRepo.forgotPassword(arg);
     }
     /**
-     * A second code request is sent only after GetCodeRepo.removeCode, which this class never
-     * calls.
+     * A second code request is sent only after removeCode.
      */
     public LiveData<LoginCodeBean> getCode(String phone){
         return getCodeRepo.getVerificationCode(phone);
+    }
+    public void removeCode(){
+        getCodeRepo.removeCode();
     }
 }
