@@ -11,6 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.LocalTime;
+import java.time.ZoneId;
+
 class ProfileRoutes {
     private static final int NICKNAME_MAX = 20;
 
@@ -115,15 +118,63 @@ class ProfileRoutes {
         return null;
     }
 
-    /** A favourites row: the station's fields that the list shows, read defensively. */
+    /**
+     * A favourites row: the station's fields that the list shows. A station that has no such field works them
+     * out as the charge tab does: the price of the time period now (China time) from "prices", the pile counts
+     * from "connectors" (type 1 DC, else AC; status 1 idle).
+     */
     private static JsonObject record(JsonObject station) {
         JsonObject record = new JsonObject();
         String id = AccountRoutes.text(station, "stationId");
         record.addProperty("stationId", id != null ? id : AccountRoutes.text(station, "id"));
-        for (String field : new String[]{"operatorId", "stationName", "address", "price", "memberPrice",
-                "acTotalCount", "acIdleCount", "dcTotalCount", "dcIdleCount"}) {
+        for (String field : new String[]{"operatorId", "stationName", "address"}) {
             record.addProperty(field, AccountRoutes.text(station, field));
         }
+        JsonObject period = currentPeriod(station);
+        record.addProperty("price", field(station, "price", period, "electricityPrice", "servicePrice"));
+        record.addProperty("memberPrice", field(station, "memberPrice", period, "memberElecPrice", "memberServicePrice"));
+        int[] counts = new int[4];
+        if (station.has("connectors") && station.get("connectors").isJsonArray()) {
+            for (JsonElement element : station.getAsJsonArray("connectors")) {
+                JsonObject connector = element.getAsJsonObject();
+                int base = "1".equals(AccountRoutes.text(connector, "type")) ? 0 : 2;
+                counts[base]++;
+                if ("1".equals(AccountRoutes.text(connector, "status"))) {
+                    counts[base + 1]++;
+                }
+            }
+        }
+        String[] names = {"dcTotalCount", "dcIdleCount", "acTotalCount", "acIdleCount"};
+        for (int i = 0; i < names.length; i++) {
+            String value = AccountRoutes.text(station, names[i]);
+            record.addProperty(names[i], value != null ? value : String.valueOf(counts[i]));
+        }
         return record;
+    }
+
+    /** The station's own field, else the sum of the two prices of that period, else null. */
+    private static String field(JsonObject station, String field, JsonObject period, String first, String second) {
+        String value = AccountRoutes.text(station, field);
+        if (value != null || period == null || !period.has(first) || !period.has(second)) {
+            return value;
+        }
+        return AccountRoutes.money(period, first).add(AccountRoutes.money(period, second)).toPlainString();
+    }
+
+    /** The entry of "prices" whose "HH:mm-HH:mm" periodOfTime holds the time now (the end may be 24:00). */
+    private static JsonObject currentPeriod(JsonObject station) {
+        if (!station.has("prices") || !station.get("prices").isJsonArray() || station.getAsJsonArray("prices").size() == 0) {
+            return null;
+        }
+        LocalTime now = LocalTime.now(ZoneId.of("Asia/Shanghai"));
+        JsonArray prices = station.getAsJsonArray("prices");
+        for (JsonElement element : prices) {
+            String[] range = String.valueOf(AccountRoutes.text(element.getAsJsonObject(), "periodOfTime")).split("-");
+            if (range.length == 2 && !now.isBefore(LocalTime.parse(range[0]))
+                    && (range[1].equals("24:00") || now.isBefore(LocalTime.parse(range[1])))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return prices.get(0).getAsJsonObject();
     }
 }

@@ -278,7 +278,8 @@ public class MineTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         View first = row(list, 0);
         assertTrue(shows(first, station.get("stationName").getAsString()));
-        assertTrue(shows(first, "￥" + station.get("price").getAsString()));
+        String price = ((TextView) first.findViewById(R.id.tv_price_total_item_collect_charge)).getText().toString();
+        assertTrue(price, price.matches("￥[0-9]+\\.[0-9]{2}"));
 
         first.performClick();
         Intent details = shadowOf(collected).getNextStartedActivity();
