@@ -1,0 +1,130 @@
+package com.zennera.bstrip.recharge;
+
+import static com.zennera.bstrip.AppTestSupport.agreed;
+import static com.zennera.bstrip.AppTestSupport.loggedIn;
+import static com.zennera.bstrip.AppTestSupport.server;
+import static com.zennera.bstrip.AppTestSupport.waitUntil;
+import static com.zennera.bstrip.scan.ScanSupport.after;
+import static com.zennera.bstrip.scan.ScanSupport.open;
+import static com.zennera.bstrip.scan.ScanSupport.started;
+import static com.zennera.bstrip.scan.ScanSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.zennera.bstrip.R;
+import com.zennera.bstrip.main.MainActivity;
+import com.zennera.bstrip.orderDetails.OrderDetailsActivity;
+import com.zennera.bstrip.recharge.view.ChargingActivity;
+import com.zennera.bstrip.recharge.view.OrderActivity;
+import com.zennera.bstrip.scan.ScanSupport;
+import com.zennera.bstrip.scan.ShadowAlbumMedia;
+import com.zennera.bstrip.scan.start.StartChargeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.math.BigDecimal;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowAlbumMedia.class)
+public class ChargingTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = server();
+        agreed();
+        loggedIn("13800000001");
+        server.table("popUps").forEach(popUp -> popUp.getAsJsonObject().addProperty("enabled", false));
+    }
+
+    @After
+    public void tearDown() {
+        ScanSupport.closeAll();
+    }
+
+    // The screen polls on a java.util.Timer (wall clock): at once, then 1 s after charging shows, then
+    // 20 s later; after the stop, 1 s later. The test waits for those polls on the real clock.
+    @Test
+    public void theChargingScreenShowsEachPollAndStoppingOpensTheOrderPaidFromTheBalance() {
+        StartChargeActivity start = ScanSupport.orderConfirmation();
+        String price = after(start, "当前电价：");
+        start.findViewById(R.id.tv_notarize_order_activity_start).performClick();
+        ChargingActivity charging = open(start, ChargingActivity.class);
+        Button stop = charging.findViewById(R.id.btn_stop_charging_activity);
+
+        waitUntil(() -> texts(charging).contains("0.50"));
+        assertTrue(texts(charging).contains("充电中"));
+        assertTrue("stopping is possible once charging", stop.isEnabled());
+        waitUntil(() -> texts(charging).contains("1.00"));
+        assertTrue(texts(charging).contains("37.00%"));
+        assertTrue(texts(charging).contains("电池:SOC"));
+        assertTrue(texts(charging).contains("30.00KW"));
+        assertTrue(texts(charging).contains("00:02:00"));
+        assertTrue("1 kWh at the current price", texts(charging).contains("\uffe5" + price));
+
+        stop.performClick();
+        Intent paid = started(charging);
+        assertTrue(charging.isFinishing());
+        OrderDetailsActivity details = open(paid, OrderDetailsActivity.class);
+        waitUntil(() -> texts(details).contains("\uffe5 " + price));
+        assertEquals(price, after(details, "实付金额").replace("\uffe5 ", ""));
+        assertEquals(new BigDecimal("100.00").subtract(new BigDecimal(price)).toPlainString(),
+                server.table("users").get(0).getAsJsonObject().get("balance").getAsString());
+    }
+
+    @Test
+    public void myOrdersPageThePaidOrdersAndOpenAnOrderOrTheChargingOne() {
+        for (int id = 10; id < 20; id++) {
+            JsonObject order = server.table("chargeOrders").get(0).deepCopy().getAsJsonObject();
+            order.addProperty("id", id);
+            order.addProperty("orderNumber", "CD2026111" + id);
+            server.table("chargeOrders").add(order);
+        }
+        server.table("chargeOrders").get(1).getAsJsonObject().addProperty("orderStatus", 0);
+        MainActivity main = ScanSupport.chargeTab();
+        main.findViewById(R.id.ll_charge_order_bottom_sheet).performClick();
+        OrderActivity orders = open(main, OrderActivity.class);
+        ViewPager pager = orders.findViewById(R.id.view_pager_activity_order);
+        assertEquals("the order record", 1, pager.getCurrentItem());
+
+        RecyclerView records = orders.findViewById(R.id.rv_order_record);
+        waitUntil(() -> records.getAdapter().getItemCount() == 10);
+        records.scrollToPosition(9);
+        waitUntil(() -> records.getAdapter().getItemCount() == 11);
+        records.scrollToPosition(0);
+        waitUntil(() -> records.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(records.getChildAt(0)).contains("已支付"));
+        records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_look_order_item_order_record).performClick();
+        Intent newest = started(orders);
+        assertEquals(OrderDetailsActivity.class.getName(), newest.getComponent().getClassName());
+        assertEquals("19", newest.getStringExtra("orderId"));
+
+        ((TabLayout) orders.findViewById(R.id.tab_activity_order)).getTabAt(0).select();
+        RecyclerView chargingOrders = orders.findViewById(R.id.rv_charging_record);
+        waitUntil(() -> chargingOrders.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, chargingOrders.getAdapter().getItemCount());
+        assertFalse(texts(chargingOrders.getChildAt(0)).contains("已支付"));
+        chargingOrders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent charging = started(orders);
+        assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
+        assertEquals("2", charging.getStringExtra("orderId"));
+    }
+}
