@@ -15,13 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,6 +31,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.zennera.bstrip.R;
+import com.zennera.bstrip.scan.ShadowAlbumMedia;
 import com.zennera.bstrip.charge.activityDetails.activityTwo.ActivityDetailsInviteActivity;
 import com.zennera.bstrip.main.MainActivity;
 
@@ -44,14 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -110,7 +103,7 @@ public class InviteTest {
     }
 
     @Test
-    @Config(shadows = AlbumPictures.class)
+    @Config(shadows = ShadowAlbumMedia.class)
     public void scanningAnInvitationFromTheAlbumOpensTheActivityWithItsIdAndCode() throws Exception {
         InviteScanActivity scan = scanner();
         pick(scan, qrPicture(LINK));
@@ -122,7 +115,7 @@ public class InviteTest {
     }
 
     @Test
-    @Config(shadows = AlbumPictures.class)
+    @Config(shadows = ShadowAlbumMedia.class)
     public void aQrCodeThatIsNoInvitationIsRefused() throws Exception {
         InviteScanActivity scan = scanner();
         pick(scan, qrPicture("https://example.com/?id=2&inviteCode=800000001"));
@@ -166,20 +159,6 @@ public class InviteTest {
         file.deleteOnExit();
         ImageIO.write(image, "png", file);
         return file;
-    }
-
-    /**
-     * Robolectric's own shadow of MediaStore.Images.Media answers every picture with a blank 100x100 bitmap;
-     * this one reads the picked picture as the framework's getBitmap does.
-     */
-    @Implements(MediaStore.Images.Media.class)
-    public static class AlbumPictures {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in);
-            }
-        }
     }
 
     private static PopupWindow latestPopUp() {
