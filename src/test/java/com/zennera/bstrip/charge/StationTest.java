@@ -1,16 +1,9 @@
 package com.zennera.bstrip.charge;
 
-import static com.zennera.bstrip.AppTestSupport.answered;
 import static com.zennera.bstrip.AppTestSupport.context;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
 import static com.zennera.bstrip.AppTestSupport.next;
-import static com.zennera.bstrip.AppTestSupport.server;
 import static com.zennera.bstrip.AppTestSupport.waitUntil;
-import static com.zennera.bstrip.charge.ChargeMapTest.text;
-import static com.zennera.bstrip.charge.ChargeTabSupport.answeredTimes;
-import static com.zennera.bstrip.charge.ChargeTabSupport.chargeTabLocated;
-import static com.zennera.bstrip.charge.ChargeTabSupport.freshApp;
-import static com.zennera.bstrip.charge.CityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,34 +27,12 @@ import com.zennera.bstrip.chargeList.ChargeListActivity;
 import com.zennera.bstrip.login.localNumber.LocalNumberActivity;
 import com.zennera.bstrip.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class StationTest {
-    private static final String LIST = "GET /api/v1/station/stationsByListMode";
+public class StationTest extends ChargeTabBase {
     private static final String DETAILS = "GET /api/v2/chargeStation/chargeStationDetails";
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = server();
-        freshApp();
-    }
-
-    @After
-    public void tearDown() {
-        freshApp();
-    }
 
     @Test
     public void searchingListsStationsPageByPageAndFiltersAsYouType() {
@@ -86,11 +57,10 @@ public class StationTest {
     @Test
     public void stationDetailsShowPricesPilesTimePricesServiceAndNavigation() {
         ChargeDetailsActivity details = details("GZ001");
-        View screen = details.getWindow().getDecorView();
-        assertEquals("越秀公园充电站", text(screen, R.id.tv_name_activity_charge_details));
-        assertEquals("地址: 广州市越秀区解放北路988号", text(screen, R.id.tv_address_activity_charge_details));
-        assertEquals("1", text(screen, R.id.tv_direct_remain_activity_charge_details));
-        assertEquals("2", text(screen, R.id.tv_alternating_all_activity_charge_details));
+        assertEquals("越秀公园充电站", text(details, R.id.tv_name_activity_charge_details));
+        assertEquals("地址: 广州市越秀区解放北路988号", text(details, R.id.tv_address_activity_charge_details));
+        assertEquals("1", text(details, R.id.tv_direct_remain_activity_charge_details));
+        assertEquals("2", text(details, R.id.tv_alternating_all_activity_charge_details));
         assertEquals(4, ((RecyclerView) details.findViewById(R.id.rv_gun_activity_charge_details)).getAdapter().getItemCount());
 
         details.findViewById(R.id.tv_pile_list_activity_charge_details).performClick();
@@ -128,17 +98,17 @@ public class StationTest {
     public void theFavouriteNeedsALoginAndThenTogglesTheUsersFavourite() {
         ChargeDetailsActivity details = details("GZ003");
         details.findViewById(R.id.ll_collect_activity_charge_details).performClick();
-        assertEquals(LocalNumberActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LocalNumberActivity.class.getName(), nextStarted(details));
 
         loggedIn("13800000001");
         details = details("GZ003");
         details.findViewById(R.id.ll_collect_activity_charge_details).performClick();
-        answered("POST /api/v1/station/chargingStationCollection");
+        answered("POST /api/v1/station/chargingStationCollection", 1);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertTrue(favourites().contains(new JsonPrimitive("GZ003")));
 
         details.findViewById(R.id.ll_collect_activity_charge_details).performClick();
-        answeredTimes(server, "POST /api/v1/station/chargingStationCollection", 2);
+        answered("POST /api/v1/station/chargingStationCollection", 2);
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
         assertFalse(favourites().contains(new JsonPrimitive("GZ003")));
     }
@@ -152,9 +122,9 @@ public class StationTest {
     private ChargeDetailsActivity details(String stationId) {
         Intent intent = new Intent(context(), ChargeDetailsActivity.class)
                 .putExtra("operatorId", "OP01").putExtra("stationId", stationId);
-        int before = Collections.frequency(server.served(), DETAILS);
+        int before = served(DETAILS);
         ChargeDetailsActivity details = Robolectric.buildActivity(ChargeDetailsActivity.class, intent).setup().get();
-        answeredTimes(server, DETAILS, before + 1);
+        answered(DETAILS, before + 1);
         return details;
     }
 }
