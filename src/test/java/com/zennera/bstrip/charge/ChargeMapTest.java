@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.zennera.bstrip.R;
 import com.zennera.bstrip.charge.activityPage.ActivityPageActivity;
@@ -68,6 +70,11 @@ public class ChargeMapTest extends ChargeTabBase {
         assertEquals("佛山市", text(main, R.id.tv_city_charge_fragment));
         assertTrue(markerTitles(main).contains("FS003"));
         assertTrue(markerTitles(main).stream().allMatch(id -> id.startsWith("FS")));
+
+        map(main).moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(23.13, 113.26), 12));
+        main.findViewById(R.id.ib_location_charge_fragment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(23.02, map(main).getCameraPosition().target.latitude, 1e-6);
     }
 
     @Test
