@@ -176,8 +176,8 @@ class StationRoutes {
             JsonObject p = element.getAsJsonObject();
             JsonObject price = new JsonObject();
             price.addProperty("periodOfTime", p.get("periodOfTime").getAsString());
-            // The app marks the row whose flag is 0 as the current period (TimePriceAdapter).
-            price.addProperty("isItTheCurrentTimePeriod", p == period ? 0 : 1);
+            // 1 marks the current period, 0 the others (ElectricityPriceDetailsDTO).
+            price.addProperty("isItTheCurrentTimePeriod", p == period ? 1 : 0);
             price.addProperty("electricityPrice", p.get("electricityPrice").getAsString());
             price.addProperty("servicePrice", p.get("servicePrice").getAsString());
             price.addProperty("originalPrice", p.get("originalPrice").getAsString());

@@ -31,9 +31,9 @@ public class TimePriceAdapter extends ListAdapter<ChargeDetailsBean.DataDTO.Elec
 
     @Override
     public void onBindViewHolder(@NonNull TimePriceViewHolder holder, int position) {
-        // Only a flag value of 0 marks the current period and shows the "now" label. No other
-        // value changes the label here.
-        if(getItem(position).getIsItTheCurrentTimePeriod()==0){
+        // A flag value of 1 marks the current period (see ElectricityPriceDetailsDTO) and shows the
+        // "now" label. No other value changes the label here.
+        if(getItem(position).getIsItTheCurrentTimePeriod()==1){
             holder.itemBinding.tvNowItemRvTimePrice.setVisibility(View.VISIBLE);
         }
         // Bind the item first, so the strike-through below applies to the text that item sets.
