@@ -1,14 +1,14 @@
 package com.zennera.bstrip.home;
 
-import static com.zennera.bstrip.AppTestSupport.agreed;
 import static com.zennera.bstrip.AppTestSupport.answered;
 import static com.zennera.bstrip.AppTestSupport.context;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
 import static com.zennera.bstrip.AppTestSupport.next;
-import static com.zennera.bstrip.AppTestSupport.server;
 import static com.zennera.bstrip.AppTestSupport.waitUntil;
 import static com.zennera.bstrip.home.HomeTest.USER;
 import static com.zennera.bstrip.home.HomeTest.home;
+import static com.zennera.bstrip.home.HomeTest.started;
+import static com.zennera.bstrip.home.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +36,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 import com.zennera.bstrip.R;
@@ -60,6 +59,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.LocalDate;
 
 import stubserver.StubServer;
 
@@ -70,11 +70,7 @@ public class CarTest {
 
     @Before
     public void setUp() {
-        server = server();
-        agreed();
-        for (JsonElement page : server.table("popUps")) {
-            page.getAsJsonObject().addProperty("enabled", false);
-        }
+        server = started();
         loggedIn(USER);
         Intent start = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         main = Robolectric.buildActivity(MainActivity.class, start).setup();
@@ -96,7 +92,7 @@ public class CarTest {
         pickDate(add, R.id.select_date_license_activity_add_car, 2028, 0, 9);
         pickDate(add, R.id.select_date_insurance_activity_add_car, 2027, 10, 1);
         pickDate(add, R.id.select_date_insurance_tf_activity_add_car, 2027, 10, 2);
-        assertEquals("2028-01-09", ((TextView) add.findViewById(R.id.select_date_license_activity_add_car)).getText().toString());
+        assertEquals("2028-01-09", text(add.getWindow().getDecorView(), R.id.select_date_license_activity_add_car));
 
         add.findViewById(R.id.add_car_image_one_activity_add_car).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo_album_dialog_bottom).performClick();
@@ -123,11 +119,13 @@ public class CarTest {
 
     @Test
     public void myCarShowsTheDetailsTheImageBannerAndPreviews() {
+        String due = LocalDate.now().plusDays(200).toString();
+        server.table("cars").get(0).getAsJsonObject().addProperty("licenseDueDate", due);
         MyCarActivity myCar = openMyCar();
         assertTrue(hasText(myCar.findViewById(R.id.cv_car_details_activity_my_car), "粤A12345"));
         assertTrue(hasText(myCar.findViewById(R.id.cv_car_details_activity_my_car), "合同车辆"));
-        assertEquals("年审时间: 2027-08-31", text(myCar, R.id.tv_license_due_date_activity_my_car));
-        assertEquals("有效", text(myCar, R.id.tv_license_due_status_activity_my_car));
+        assertEquals("年审时间: " + due, text(myCar.getWindow().getDecorView(), R.id.tv_license_due_date_activity_my_car));
+        assertEquals("有效", text(myCar.getWindow().getDecorView(), R.id.tv_license_due_status_activity_my_car));
         Banner banner = myCar.findViewById(R.id.banner_activity_my_car);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
 
@@ -194,10 +192,6 @@ public class CarTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static boolean hasText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
@@ -224,10 +218,11 @@ public class CarTest {
     public static class Album extends ContentProvider {
         static File photo;
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
@@ -239,26 +234,6 @@ public class CarTest {
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
             return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

@@ -50,16 +50,14 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        server = server();
-        agreed();
-        for (JsonElement page : server.table("popUps")) {
-            page.getAsJsonObject().addProperty("enabled", false);
-        }
+        server = started();
     }
 
     @Test
     public void theHomeTabShowsTheUsersCarsWithDueStatesAndTheSpinnerSwitchesThem() {
         JsonObject first = server.table("cars").get(0).getAsJsonObject();
+        String licenseDue = LocalDate.now().plusDays(200).toString();
+        first.addProperty("licenseDueDate", licenseDue);
         first.addProperty("insuranceDueDate", LocalDate.now().plusDays(10).toString());
         first.addProperty("insuranceTfDueDate", LocalDate.now().minusDays(1).toString());
         loggedIn(USER);
@@ -71,7 +69,7 @@ public class HomeTest {
         assertEquals(2, home.spinnerHomeFragment.getAdapter().getCount());
         assertEquals("比亚迪秦PLUS EV", home.spinnerHomeFragment.getAdapter().getItem(0));
         assertEquals("粤A12345", home.carNumberHomeFragment.getText().toString());
-        assertEquals("2027-08-31", home.tvLicenseDateHome.getText().toString());
+        assertEquals(licenseDue, home.tvLicenseDateHome.getText().toString());
         assertState(home.tvLicenseDueStatusTextHome, "有效", R.color.green_dark);
         assertState(home.tvInsuranceDueStatusTextHome, "快到期", R.color.yellow_brilliant);
         assertState(home.tvInsuranceTfDueStatusTextHome, "已到期", R.color.orange_red);
@@ -132,6 +130,16 @@ public class HomeTest {
         }
     }
 
+    /** The server with its seed and no home pop-ups, the agreement accepted: the tabs show at once. */
+    public static StubServer started() {
+        StubServer server = server();
+        agreed();
+        for (JsonElement page : server.table("popUps")) {
+            page.getAsJsonObject().addProperty("enabled", false);
+        }
+        return server;
+    }
+
     /** The home tab's binding: the first page of the main pager. */
     static FragmentHomeBinding home(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -140,6 +148,10 @@ public class HomeTest {
             }
         }
         throw new AssertionError("no home tab");
+    }
+
+    public static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
     static String startedClass(MainActivity main) {
