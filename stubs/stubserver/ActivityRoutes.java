@@ -3,8 +3,9 @@
  * activity's status is worked out for the caller: 0 to a visitor, 1 when the signed-in user may still
  * join, 2 once joined (the user's "joinedActivities"), 3 before it starts, 4 after it ends (China
  * time). Joining checks that status and, for an activity that asks for one, an invite code of another
- * user (a user's "inviteCode"); it records the join and gives the user the activity's coupons. A join
- * that the rules refuse answers HTTP 200 with a non-zero code and the reason, which the app shows.
+ * user (the "inviteCodes" table); it records the join, the user as that inviter's invitee, and gives the
+ * user the activity's coupons. A join that the rules refuse answers HTTP 200 with a non-zero code and
+ * the reason, which the app shows.
  */
 package stubserver;
 
@@ -80,20 +81,24 @@ class ActivityRoutes {
                 JsonObject data = body.has("activityData") && body.get("activityData").isJsonObject()
                         ? body.getAsJsonObject("activityData") : new JsonObject();
                 String code = data.has("inviteCode") && !data.get("inviteCode").isJsonNull() ? data.get("inviteCode").getAsString() : "";
-                JsonObject inviter = null;
-                for (JsonElement other : server.table("users")) {
-                    JsonObject o = other.getAsJsonObject();
-                    if (o.has("inviteCode") && o.get("inviteCode").getAsString().equals(code)) {
-                        inviter = o;
+                String inviter = null;
+                for (JsonElement owner : server.table("inviteCodes")) {
+                    if (owner.getAsJsonObject().get("inviteCode").getAsString().equals(code)) {
+                        inviter = owner.getAsJsonObject().get("mobile").getAsString();
                     }
                 }
                 if (inviter == null) {
                     throw refused("邀请码无效");
                 }
-                if (inviter == user) {
+                if (inviter.equals(user.get("mobile").getAsString())) {
                     throw refused("不能填写自己的邀请码");
                 }
-                user.addProperty("invitedBy", inviter.get("mobile").getAsString());
+                JsonObject invitee = new JsonObject();
+                invitee.addProperty("inviterMobile", inviter);
+                invitee.addProperty("mobile", user.get("mobile").getAsString());
+                invitee.add("userName", user.get("nickName"));
+                invitee.addProperty("charged", false);
+                server.table("invitees").add(invitee);
             }
             joined(user).add(new JsonPrimitive(a.get("id").getAsInt()));
             JsonArray coupons = server.table("coupons");

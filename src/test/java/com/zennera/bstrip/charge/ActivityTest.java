@@ -63,7 +63,7 @@ public class ActivityTest extends ChargeTabBase {
         JsonObject friend = new JsonObject();
         friend.addProperty("mobile", "13800000002");
         friend.addProperty("inviteCode", "246813579");
-        server.table("users").add(friend);
+        server.table("inviteCodes").add(friend);
         loggedIn(ME);
         ActivityPageActivity page = Robolectric.buildActivity(ActivityPageActivity.class).setup().get();
         RecyclerView list = page.findViewById(R.id.rv_activity_activity_page);
