@@ -366,7 +366,7 @@ public class ScanQrActivity extends AppCompatActivity implements SensorEventList
      * A 200 with data jumps to charging. A 200 with null data, or any other status, shows the
      * error popup. A null body or network failure is only logged.
      */
-    private void checkScanQr(String code) {
+    public void checkScanQr(String code) {
         Api.CheckPolicyArg arg = new Api.CheckPolicyArg();
         arg.qrCode = code;
         RetrofitManager.getInstance().getApi().getCheckPolicy(arg).enqueue(new Callback<CheckPolicyBean>() {

@@ -13,7 +13,6 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,11 +25,8 @@ import android.widget.TextView;
 
 import com.zennera.bstrip.R;
 import com.zennera.bstrip.person.inviteCode.InviteScanActivity;
-import com.zennera.bstrip.request.Api;
-import com.zennera.bstrip.request.RetrofitManager;
 import com.zennera.bstrip.scan.ScanQrActivity;
 import com.zennera.bstrip.scan.draw.ScanResultView;
-import com.zennera.bstrip.scan.model.CheckPolicyBean;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
@@ -39,8 +35,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * Scans the camera preview of ScanQrActivity or InviteScanActivity, on the main thread. It asks
@@ -188,48 +182,14 @@ public class CommonHandler extends Handler {
     }
 
     /**
-     * Hands a code to the screen's check: the invite screen checks it itself; a pile code is
-     * checked with the server here, as ScanQrActivity does for an album picture, and a pile found
-     * goes to ScanQrActivity.jump.
+     * Hands a code to the scan screen's own check.
      */
     private void checkResult(String result) {
         if (activity instanceof InviteScanActivity) {
             ((InviteScanActivity) activity).checkInviteCode(result);
         } else if (activity instanceof ScanQrActivity) {
-            checkScanQr(result);
+            ((ScanQrActivity) activity).checkScanQr(result);
         }
-    }
-
-    // retrofit2.Callback is written out because Handler.Callback shadows the import here.
-    private void checkScanQr(String code) {
-        Api.CheckPolicyArg arg = new Api.CheckPolicyArg();
-        arg.qrCode = code;
-        RetrofitManager.getInstance().getApi().getCheckPolicy(arg).enqueue(new retrofit2.Callback<CheckPolicyBean>() {
-            @Override
-            public void onResponse(Call<CheckPolicyBean> call, Response<CheckPolicyBean> response) {
-                if (response.code() == 200) {
-                    if (response.body() != null) {
-                        CheckPolicyBean.DataDTO bean = response.body().getData();
-                        if (bean != null) {
-                            ((ScanQrActivity) activity).jump(bean);
-                        } else {
-                            //二维码不存在
-                            showErrorPopupWindow();
-                        }
-                    } else {
-                        Log.i("zzz", "onResponse: 网络错误");
-                    }
-                } else {
-                    //二维码不存在
-                    showErrorPopupWindow();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<CheckPolicyBean> call, Throwable t) {
-                Log.i("zzz", "onFailure: " + t.getMessage());
-            }
-        });
     }
 
     /**
@@ -260,23 +220,5 @@ public class CommonHandler extends Handler {
         });
         popupWindow = selectWindow;
         selectWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-    }
-
-    private void showErrorPopupWindow() {
-        PopupWindow errorWindow = new PopupWindow(activity);
-        View view = LayoutInflater.from(activity).inflate(R.layout.popup_window_scan_error, null);
-        errorWindow.setContentView(view);
-        errorWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-        errorWindow.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
-        errorWindow.setFocusable(true);
-        TextView iKnow = view.findViewById(R.id.tv_i_know_scan_error);
-        iKnow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                errorWindow.dismiss();
-            }
-        });
-        popupWindow = errorWindow;
-        errorWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 }
