@@ -26,6 +26,7 @@ import com.zennera.bstrip.chargeDetails.timePrice.TimePriceActivity;
 import com.zennera.bstrip.chargeList.ChargeListActivity;
 import com.zennera.bstrip.login.localNumber.LocalNumberActivity;
 import com.zennera.bstrip.main.MainActivity;
+import com.zennera.bstrip.person.vip.VipDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -92,6 +93,9 @@ public class StationTest extends ChargeTabBase {
         navigation.getContentView().findViewById(R.id.tv_gao_de_popup_window_navigation).performClick();
         assertFalse(navigation.isShowing());
         assertEquals("未在您的设备中发现高德地图", ShadowToast.getTextOfLatestToast());
+
+        details.findViewById(R.id.tv_buy_vip_activity_charge_details).performClick();
+        assertEquals(VipDetailsActivity.class.getName(), nextStarted(details));
     }
 
     @Test

@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.zennera.bstrip.R;
+import com.zennera.bstrip.chargeDetails.ChargeDetailsActivity;
 import com.zennera.bstrip.chargeDetails.timePrice.TimePriceActivity;
 import com.zennera.bstrip.main.MainActivity;
 import com.zennera.bstrip.orderDetails.OrderDetailsActivity;
@@ -83,6 +84,22 @@ public class ScanTest {
 
         order.addProperty("orderStatus", 2);
         open(ScanSupport.tapScan(main), ScanQrActivity.class);
+    }
+
+    @Test
+    public void theStationDetailsScanEntryChecksTheOrdersAsWell() {
+        ScanSupport.chargeTab();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeDetailsActivity.class)
+                .putExtra("stationId", "GZ001").putExtra("operatorId", "OP01");
+        ChargeDetailsActivity details = open(intent, ChargeDetailsActivity.class);
+        JsonObject order = server.table("chargeOrders").get(1).getAsJsonObject();
+        order.addProperty("orderStatus", 0);
+        details.findViewById(R.id.btn_scan_activity_charge_details).performClick();
+        assertEquals(OrderActivity.class.getName(), started(details).getComponent().getClassName());
+
+        order.addProperty("orderStatus", 2);
+        details.findViewById(R.id.btn_scan_activity_charge_details).performClick();
+        assertEquals(ScanQrActivity.class.getName(), started(details).getComponent().getClassName());
     }
 
     @Test
