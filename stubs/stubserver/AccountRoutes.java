@@ -2,8 +2,9 @@
  * Part of the stand-in server (see StubServer): the signed-in user's account. The balance is the user's
  * "balance" string (yuan, two decimals; missing = 0.00), the amount being withdrawn its "freeze"; the flows
  * are the "accountFlows" table (flowType 1 top-up, 2 charging, 4 withdrawal; 0 asks for all). A top-up
- * creates an unpaid order in "rechargeOrders" and prepayOrder answers the data for the ICBC cashier, but
- * nothing here marks an order paid: the payment stand-in always answers unpaid, so the balance stays.
+ * creates an unpaid order in "rechargeOrders" and prepayOrder answers the data for the ICBC cashier
+ * (MemberRoutes.prepay), but nothing here marks an order paid: the payment stand-in always answers
+ * unpaid, so the balance stays.
  * A withdrawal moves the whole balance into "freeze" and records its flow.
  */
 package stubserver;
@@ -14,10 +15,8 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -40,7 +39,7 @@ class AccountRoutes {
         server.route("GET", "api/v1/account/listAccountFlow", call -> {
             String mobile = call.user().get("mobile").getAsString();
             int flowType = call.intQuery("flowType", 0);
-            return newestFirst(Json.filter(table(server, "accountFlows"), flow -> mobile.equals(text(flow, "mobile"))
+            return newestFirst(Json.filter(server.table("accountFlows"), flow -> mobile.equals(text(flow, "mobile"))
                     && (flowType == 0 || String.valueOf(flowType).equals(text(flow, "flowType")))), "createTime");
         });
 
@@ -61,7 +60,7 @@ class AccountRoutes {
             order.addProperty("rechargeAmount", value.toPlainString());
             order.addProperty("status", "UNPAID");
             order.addProperty("createTime", now());
-            table(server, "rechargeOrders").add(order);
+            server.table("rechargeOrders").add(order);
             JsonObject data = new JsonObject();
             data.addProperty("orderNo", order.get("orderNo").getAsString());
             return data;
@@ -71,13 +70,8 @@ class AccountRoutes {
             String mobile = call.user().get("mobile").getAsString();
             JsonObject body = call.json();
             String orderNo = text(body, "orderNo");
-            String channel = text(body, "paymentChannel");
-            String payType = "1".equals(channel) ? "09" : "2".equals(channel) ? "01" : null;
-            if (payType == null) {
-                throw new StubServer.Failure(400, "400", "不支持的支付方式");
-            }
             JsonObject order = null;
-            for (JsonElement element : table(server, "rechargeOrders")) {
+            for (JsonElement element : server.table("rechargeOrders")) {
                 JsonObject candidate = element.getAsJsonObject();
                 if (mobile.equals(text(candidate, "mobile")) && candidate.get("orderNo").getAsString().equals(orderNo)) {
                     order = candidate;
@@ -89,8 +83,9 @@ class AccountRoutes {
             if (!"UNPAID".equals(text(order, "status"))) {
                 throw new StubServer.Failure(400, "400", "订单已支付");
             }
-            order.addProperty("paymentChannel", channel);
-            return prepayData(order, payType);
+            JsonObject data = MemberRoutes.prepay(orderNo, order.get("rechargeAmount").getAsString(), "余额充值", body);
+            order.addProperty("paymentChannel", text(body, "paymentChannel"));
+            return data;
         });
 
         server.route("POST", "api/v1/account/withdraw", call -> {
@@ -108,46 +103,9 @@ class AccountRoutes {
             flow.addProperty("flowAmount", "-" + amount.toPlainString());
             flow.addProperty("balanceAmount", "0.00");
             flow.addProperty("createTime", now());
-            table(server, "accountFlows").add(flow);
+            server.table("accountFlows").add(flow);
             return new JsonObject();
         });
-    }
-
-    /** What the ICBC cashier is opened with; payAmount is the order's amount. */
-    private static JsonObject prepayData(JsonObject order, String payType) {
-        String orderNo = order.get("orderNo").getAsString();
-        JsonObject tran = new JsonObject();
-        tran.addProperty("outOrderId", orderNo);
-        tran.addProperty("orderAmt", order.get("rechargeAmount").getAsString());
-        JsonObject display = new JsonObject();
-        display.addProperty("payAmount", order.get("rechargeAmount").getAsString());
-        display.addProperty("outOrderId", orderNo);
-        display.addProperty("subMerName", "余额充值");
-        display.addProperty("isDiscount", "0");
-        display.addProperty("selectYhq", "0");
-        display.add("couponList", new JsonArray());
-        JsonArray payTypes = new JsonArray();
-        payTypes.add(payTypeSupport("09", "微信支付", payType));
-        payTypes.add(payTypeSupport("01", "工银e支付", payType));
-        display.add("payTypeSupport", payTypes);
-        JsonObject data = new JsonObject();
-        data.addProperty("msg_id", Math.abs((long) orderNo.hashCode()));
-        data.addProperty("return_code", "0");
-        data.addProperty("return_msg", "success");
-        data.addProperty("version", "1.0.0.0");
-        data.addProperty("payType", payType);
-        data.addProperty("tranData", Base64.getEncoder().encodeToString(tran.toString().getBytes(StandardCharsets.UTF_8)));
-        data.addProperty("signData", Integer.toHexString(tran.toString().hashCode()));
-        data.add("displayData", display);
-        return data;
-    }
-
-    private static JsonObject payTypeSupport(String dict, String text, String selected) {
-        JsonObject payType = new JsonObject();
-        payType.addProperty("payMethodDict", dict);
-        payType.addProperty("payMethodText", text);
-        payType.addProperty("isDefaultSelect", dict.equals(selected) ? "1" : "0");
-        return payType;
     }
 
     static BigDecimal balance(JsonObject user) {
@@ -177,14 +135,6 @@ class AccountRoutes {
         JsonArray sorted = new JsonArray();
         list.forEach(sorted::add);
         return sorted;
-    }
-
-    /** The state's table of that name, made empty when the seed has none. */
-    private static JsonArray table(StubServer server, String name) {
-        if (server.table(name) == null) {
-            server.state.add(name, new JsonArray());
-        }
-        return server.table(name);
     }
 
     private static String now() {

@@ -11,9 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.time.LocalTime;
-import java.time.ZoneId;
-
 class ProfileRoutes {
     private static final int NICKNAME_MAX = 20;
 
@@ -42,13 +39,8 @@ class ProfileRoutes {
         server.route("GET", "api/v1/station/getChargeStationCollectPage", call -> {
             JsonObject user = call.user();
             JsonArray records = new JsonArray();
-            JsonArray favourites = user.has("favourites") && user.get("favourites").isJsonArray()
-                    ? user.getAsJsonArray("favourites") : new JsonArray();
-            for (JsonElement id : favourites) {
-                JsonObject station = station(server, id.getAsString());
-                if (station != null) {
-                    records.add(record(station));
-                }
+            for (JsonElement id : StationRoutes.favourites(user)) {
+                records.add(record(StationRoutes.station(server, id.getAsString())));
             }
             int pageSize = call.intQuery("pageSize", 10);
             JsonObject data = new JsonObject();
@@ -103,78 +95,20 @@ class ProfileRoutes {
         return data;
     }
 
-    /** The station of that id in the "stations" table, or null. */
-    static JsonObject station(StubServer server, String id) {
-        JsonArray stations = server.table("stations");
-        if (stations == null || id == null) {
-            return null;
-        }
-        for (JsonElement element : stations) {
-            JsonObject station = element.getAsJsonObject();
-            if (id.equals(AccountRoutes.text(station, "stationId")) || id.equals(AccountRoutes.text(station, "id"))) {
-                return station;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * A favourites row: the station's fields that the list shows. A station that has no such field works them
-     * out as the charge tab does: the price of the time period now (China time) from "prices", the pile counts
-     * from "connectors" (type 1 DC, else AC; status 1 idle).
-     */
+    /** A favourites row: the station's name, address, price of the period now and its pile counts. */
     private static JsonObject record(JsonObject station) {
+        int[] counts = StationRoutes.counts(station);
+        JsonObject period = StationRoutes.currentPeriod(station);
         JsonObject record = new JsonObject();
-        String id = AccountRoutes.text(station, "stationId");
-        record.addProperty("stationId", id != null ? id : AccountRoutes.text(station, "id"));
-        for (String field : new String[]{"operatorId", "stationName", "address"}) {
-            record.addProperty(field, AccountRoutes.text(station, field));
+        for (String field : new String[]{"stationId", "operatorId", "stationName", "address"}) {
+            record.add(field, station.get(field));
         }
-        JsonObject period = currentPeriod(station);
-        record.addProperty("price", field(station, "price", period, "electricityPrice", "servicePrice"));
-        record.addProperty("memberPrice", field(station, "memberPrice", period, "memberElecPrice", "memberServicePrice"));
-        int[] counts = new int[4];
-        if (station.has("connectors") && station.get("connectors").isJsonArray()) {
-            for (JsonElement element : station.getAsJsonArray("connectors")) {
-                JsonObject connector = element.getAsJsonObject();
-                int base = "1".equals(AccountRoutes.text(connector, "type")) ? 0 : 2;
-                counts[base]++;
-                if ("1".equals(AccountRoutes.text(connector, "status"))) {
-                    counts[base + 1]++;
-                }
-            }
-        }
+        record.addProperty("price", StationRoutes.total(period, "electricityPrice", "servicePrice"));
+        record.addProperty("memberPrice", StationRoutes.total(period, "memberElecPrice", "memberServicePrice"));
         String[] names = {"dcTotalCount", "dcIdleCount", "acTotalCount", "acIdleCount"};
         for (int i = 0; i < names.length; i++) {
-            String value = AccountRoutes.text(station, names[i]);
-            record.addProperty(names[i], value != null ? value : String.valueOf(counts[i]));
+            record.addProperty(names[i], String.valueOf(counts[i]));
         }
         return record;
-    }
-
-    /** The station's own field, else the sum of the two prices of that period, else null. */
-    private static String field(JsonObject station, String field, JsonObject period, String first, String second) {
-        String value = AccountRoutes.text(station, field);
-        if (value != null || period == null || !period.has(first) || !period.has(second)) {
-            return value;
-        }
-        return AccountRoutes.money(period, first).add(AccountRoutes.money(period, second)).toPlainString();
-    }
-
-    /** The entry of "prices" whose "HH:mm-HH:mm" periodOfTime holds the time now (the end may be 24:00). */
-    private static JsonObject currentPeriod(JsonObject station) {
-        if (!station.has("prices") || !station.get("prices").isJsonArray() || station.getAsJsonArray("prices").size() == 0) {
-            return null;
-        }
-        LocalTime now = LocalTime.now(ZoneId.of("Asia/Shanghai"));
-        JsonArray prices = station.getAsJsonArray("prices");
-        for (JsonElement element : prices) {
-            String[] range = String.valueOf(AccountRoutes.text(element.getAsJsonObject(), "periodOfTime")).split("-");
-            if (range.length == 2 && !now.isBefore(LocalTime.parse(range[0]))
-                    && (range[1].equals("24:00") || now.isBefore(LocalTime.parse(range[1])))) {
-                return element.getAsJsonObject();
-            }
-        }
-        return prices.get(0).getAsJsonObject();
     }
 }

@@ -227,7 +227,7 @@ class StationRoutes {
     }
 
     /** {DC total, DC idle, AC total, AC idle}; connector type 1 is DC, status 1 is idle. */
-    private static int[] counts(JsonObject s) {
+    static int[] counts(JsonObject s) {
         int[] counts = new int[4];
         for (JsonElement element : s.getAsJsonArray("connectors")) {
             JsonObject c = element.getAsJsonObject();
@@ -258,7 +258,7 @@ class StationRoutes {
     }
 
     /** The price period ("HH:mm-HH:mm", the end "24:00" at midnight) that holds the time now. */
-    private static JsonObject currentPeriod(JsonObject s) {
+    static JsonObject currentPeriod(JsonObject s) {
         LocalTime now = LocalTime.now(CHINA);
         JsonArray prices = s.getAsJsonArray("prices");
         for (JsonElement element : prices) {
@@ -272,7 +272,7 @@ class StationRoutes {
         return prices.get(0).getAsJsonObject();
     }
 
-    private static String total(JsonObject price, String first, String second) {
+    static String total(JsonObject price, String first, String second) {
         return new BigDecimal(price.get(first).getAsString()).add(new BigDecimal(price.get(second).getAsString())).toPlainString();
     }
 

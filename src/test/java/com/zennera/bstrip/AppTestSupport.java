@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.widget.PopupWindow;
 
 import com.zennera.bstrip.storage.TokenSPManager;
 
@@ -103,6 +104,11 @@ public final class AppTestSupport {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The pop-up window shown last, or null. */
+    public static PopupWindow latestPopUp() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Runs the main looper until the condition holds: server answers arrive on other threads. */

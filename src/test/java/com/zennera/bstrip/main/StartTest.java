@@ -2,6 +2,7 @@ package com.zennera.bstrip.main;
 
 import static com.zennera.bstrip.AppTestSupport.agreed;
 import static com.zennera.bstrip.AppTestSupport.answered;
+import static com.zennera.bstrip.AppTestSupport.latestPopUp;
 import static com.zennera.bstrip.AppTestSupport.launch;
 import static com.zennera.bstrip.AppTestSupport.next;
 import static com.zennera.bstrip.AppTestSupport.server;
@@ -28,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -134,9 +134,5 @@ public class StartTest {
         for (JsonElement page : server.table("popUps")) {
             page.getAsJsonObject().addProperty("enabled", false);
         }
-    }
-
-    private static PopupWindow latestPopUp() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

@@ -1,6 +1,7 @@
 package com.zennera.bstrip.scan;
 
 import static com.zennera.bstrip.AppTestSupport.agreed;
+import static com.zennera.bstrip.AppTestSupport.latestPopUp;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
 import static com.zennera.bstrip.AppTestSupport.server;
 import static com.zennera.bstrip.AppTestSupport.waitUntil;
@@ -177,9 +178,5 @@ public class ScanTest {
         assertEquals(2, order.get("payType").getAsInt());
         assertTrue(order.get("couponId").isJsonNull());
         assertTrue(start.isFinishing());
-    }
-
-    private static PopupWindow latestPopUp() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

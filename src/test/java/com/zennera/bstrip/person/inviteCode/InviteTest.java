@@ -2,6 +2,7 @@ package com.zennera.bstrip.person.inviteCode;
 
 import static com.zennera.bstrip.AppTestSupport.agreed;
 import static com.zennera.bstrip.AppTestSupport.answered;
+import static com.zennera.bstrip.AppTestSupport.latestPopUp;
 import static com.zennera.bstrip.AppTestSupport.launch;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
 import static com.zennera.bstrip.AppTestSupport.next;
@@ -159,9 +160,5 @@ public class InviteTest {
         file.deleteOnExit();
         ImageIO.write(image, "png", file);
         return file;
-    }
-
-    private static PopupWindow latestPopUp() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

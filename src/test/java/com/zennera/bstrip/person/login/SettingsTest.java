@@ -2,6 +2,7 @@ package com.zennera.bstrip.person.login;
 
 import static com.zennera.bstrip.AppTestSupport.agreed;
 import static com.zennera.bstrip.AppTestSupport.answered;
+import static com.zennera.bstrip.AppTestSupport.latestPopUp;
 import static com.zennera.bstrip.AppTestSupport.launch;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
 import static com.zennera.bstrip.AppTestSupport.next;
@@ -29,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -101,9 +101,5 @@ public class SettingsTest {
 
     private String agreement(String name) {
         return server.object("agreements").get(name).getAsString();
-    }
-
-    private static PopupWindow latestPopUp() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }
