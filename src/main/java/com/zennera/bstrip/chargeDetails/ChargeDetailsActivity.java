@@ -233,6 +233,7 @@ public class ChargeDetailsActivity extends AppCompatActivity {
                 // ongoing or unpaid order, it has already cleared jumpFlag, so the scan screen
                 // does not open.
                 if (jumpFlag && list.size() == 2 && list.get(0) && list.get(1)) {
+                    jumpFlag = false;
                     Intent intent = new Intent(ChargeDetailsActivity.this, ScanQrActivity.class);
                     startActivity(intent);
                 }

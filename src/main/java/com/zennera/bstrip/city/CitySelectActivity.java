@@ -103,10 +103,12 @@ public class CitySelectActivity extends AppCompatActivity {
         cityViewModel.getCityHot().observe(this, new Observer<List<CityBean.DataDTO._$0DTO>>() {
             @Override
             public void onChanged(List<CityBean.DataDTO._$0DTO> cityList) {
-                // This appends to the list instead of replacing it. The header must already have
-                // been bound, because that is where cybChangeCityGridViewAdapter is created.
+                // This appends to the list instead of replacing it. Until the header is bound there
+                // is no grid adapter yet; the bind builds the grid over listHot.
                 listHot.addAll(cityList);
-                cybChangeCityGridViewAdapter.notifyDataSetChanged();
+                if (cybChangeCityGridViewAdapter != null) {
+                    cybChangeCityGridViewAdapter.notifyDataSetChanged();
+                }
             }
         });
 

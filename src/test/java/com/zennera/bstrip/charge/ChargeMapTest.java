@@ -194,18 +194,11 @@ public class ChargeMapTest extends ChargeTabBase {
         return nextStarted(main);
     }
 
-    /**
-     * Opens the city picker from that city label, once it shows the cities. The server answers only
-     * after the picker's first layout, as a real network does: the picker fills its hot-city grid
-     * only once the grid's header has been laid out (CitySelectActivity.initDataHot).
-     */
+    /** Opens the city picker from that city label, once it shows the cities. */
     private CitySelectActivity openCities(MainActivity main, int label) {
         int before = served(CITIES);
-        CitySelectActivity select;
-        synchronized (server) {
-            main.findViewById(label).performClick();
-            select = next(main, CitySelectActivity.class);
-        }
+        main.findViewById(label).performClick();
+        CitySelectActivity select = next(main, CitySelectActivity.class);
         answered(CITIES, before + 2);
         return select;
     }

@@ -11,6 +11,7 @@ import static com.zennera.bstrip.scan.ScanSupport.started;
 import static com.zennera.bstrip.scan.ScanSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,8 +89,9 @@ public class ScanTest {
     }
 
     @Test
-    public void theStationDetailsScanEntryChecksTheOrdersAsWell() {
-        ScanSupport.chargeTab();
+    public void theStationDetailsScanEntryChecksTheOrdersAsWellAndOneTapOpensOneScanner() {
+        MainActivity main = ScanSupport.chargeTab();
+        open(ScanSupport.tapScan(main), ScanQrActivity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeDetailsActivity.class)
                 .putExtra("stationId", "GZ001").putExtra("operatorId", "OP01");
         ChargeDetailsActivity details = open(intent, ChargeDetailsActivity.class);
@@ -101,6 +103,7 @@ public class ScanTest {
         order.addProperty("orderStatus", 2);
         details.findViewById(R.id.btn_scan_activity_charge_details).performClick();
         assertEquals(ScanQrActivity.class.getName(), started(details).getComponent().getClassName());
+        assertNull("no second scanner from the charge tab", shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -1048,6 +1048,7 @@ public class ChargeFragment extends Fragment
                     // are true.
                     if (booleans.size() == 2) {
                         if (booleans.get(0) && booleans.get(1)) {
+                            jumpFlag = false;
                             Intent intent = new Intent(getActivity(), ScanQrActivity.class);
                             startActivity(intent);
                         }
