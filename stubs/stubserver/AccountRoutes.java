@@ -5,7 +5,8 @@
  * creates an unpaid order in "rechargeOrders" and prepayOrder answers the data for the ICBC cashier
  * (MemberRoutes.prepay), but nothing here marks an order paid: the payment stand-in always answers
  * unpaid, so the balance stays.
- * A withdrawal moves the whole balance into "freeze" and records its flow.
+ * A withdrawal moves the whole balance into "freeze" and records its flow; paying a charge from the balance
+ * records one too (ChargeRoutes).
  */
 package stubserver;
 
@@ -96,16 +97,21 @@ class AccountRoutes {
             }
             user.addProperty("balance", "0.00");
             user.addProperty("freeze", money(user, "freeze").add(amount).toPlainString());
-            JsonObject flow = new JsonObject();
-            flow.addProperty("mobile", user.get("mobile").getAsString());
-            flow.addProperty("flowType", 4);
-            flow.addProperty("flowTitle", "余额提现");
-            flow.addProperty("flowAmount", "-" + amount.toPlainString());
-            flow.addProperty("balanceAmount", "0.00");
-            flow.addProperty("createTime", now());
-            server.table("accountFlows").add(flow);
+            flow(server, user.get("mobile").getAsString(), 4, "余额提现", "-" + amount.toPlainString(), "0.00");
             return new JsonObject();
         });
+    }
+
+    /** Records a flow of the user's balance: the signed amount and the balance after it. */
+    static void flow(StubServer server, String mobile, int flowType, String flowTitle, String flowAmount, String balanceAmount) {
+        JsonObject flow = new JsonObject();
+        flow.addProperty("mobile", mobile);
+        flow.addProperty("flowType", flowType);
+        flow.addProperty("flowTitle", flowTitle);
+        flow.addProperty("flowAmount", flowAmount);
+        flow.addProperty("balanceAmount", balanceAmount);
+        flow.addProperty("createTime", now());
+        server.table("accountFlows").add(flow);
     }
 
     static BigDecimal balance(JsonObject user) {

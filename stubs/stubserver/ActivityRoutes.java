@@ -33,7 +33,7 @@ class ActivityRoutes {
                 item.addProperty("activityTitle", a.get("activityTitle").getAsString());
                 item.addProperty("activityStartTime", a.get("activityStartTime").getAsString());
                 item.addProperty("activityEndTime", a.get("activityEndTime").getAsString());
-                item.add("thumbImage", file(a.get("thumbImage").getAsString()));
+                item.add("thumbImage", file(server, a.get("thumbImage").getAsString()));
                 list.add(item);
             }
             int pageSize = call.intQuery("pageSize", 10);
@@ -50,7 +50,7 @@ class ActivityRoutes {
             data.addProperty("activityDescr", a.get("activityDescr").getAsString());
             data.addProperty("operateDescr", a.get("operateDescr").getAsString());
             data.addProperty("activityStatus", status(a, call.userOrNull()));
-            data.add("bannerImage", file(a.get("bannerImage").getAsString()));
+            data.add("bannerImage", file(server, a.get("bannerImage").getAsString()));
             BigDecimal amount = BigDecimal.ZERO;
             for (JsonElement coupon : a.getAsJsonArray("coupons")) {
                 amount = amount.add(new BigDecimal(coupon.getAsJsonObject().get("couponAmount").getAsString()));
@@ -151,9 +151,9 @@ class ActivityRoutes {
         return new StubServer.Failure(200, "20001", reason);
     }
 
-    private static JsonObject file(String url) {
+    private static JsonObject file(StubServer server, String key) {
         JsonObject file = new JsonObject();
-        file.addProperty("fileUrl", url);
+        file.addProperty("fileUrl", server.url(key));
         return file;
     }
 

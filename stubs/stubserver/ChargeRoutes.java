@@ -1,10 +1,13 @@
 /*
- * Part of the stand-in server (see StubServer): scan to charge and the charge orders. A pile's QR code
- * names a connector of the seed's "piles"; checking it answers the connector, its time prices, the
- * signed-in user's payment methods (the user's "balance", then the user's "payAccounts") and the user's
- * best coupon. Starting makes an order of "chargeOrders"; each status poll moves it on by one minute of
- * charging (power, SOC, energy, money); stopping ends it and settles it: the coupon is used up and the
- * price is taken from the chosen payment method when it holds enough, else the order waits to be paid.
+ * Part of the stand-in server (see StubServer): scan to charge and the charge orders. A pile of the seed's
+ * "piles" is a connector of a station (its stationId and connectorNumber); checking its QR code answers
+ * that station's name and time prices (StationRoutes), the signed-in user's payment methods (the user's
+ * "balance", then the corporate account "corpBalance" of a user with a "corpName") and the user's best
+ * usable coupon. Starting makes an order of "chargeOrders" and marks the connector charging; each status
+ * poll moves it on by one minute at the connector's power (SOC one point, energy, money) and settles it
+ * once the SOC reaches 100; stopping settles it too: the connector is idle again, the coupon is used up
+ * and the price is taken from the chosen account when it holds enough (a balance payment writes its
+ * account flow, and an invitee's paid charge marks them charged), else the order waits to be paid.
  * Nothing here takes a payment from outside: an order left to be paid stays so.
  */
 package stubserver;
@@ -25,39 +28,35 @@ class ChargeRoutes {
     static final int CHARGING = 0;
     static final int TO_BE_PAID = 1;
     static final int PAID = 2;
+    /** Connector states (StationRoutes.statusName). */
+    private static final int IDLE = 1;
+    private static final int CHARGING_CONNECTOR = 3;
 
-    /** What one status poll adds: a minute at 30 kW, 0.5 kWh and one point of SOC. */
-    private static final BigDecimal KWH_PER_POLL = new BigDecimal("0.50");
-    private static final String POWER_WATTS = "30000";
+    /** One status poll is a minute of charging: power (kW) / 60 kWh and one point of SOC. */
+    private static final BigDecimal POLLS_PER_HOUR = new BigDecimal("60");
 
     static void register(StubServer server) {
         server.route("POST", "api/v2/charge/checkPolicy", call -> {
             JsonObject user = call.user();
             JsonObject pile = pileByQrCode(server, text(call.json(), "qrCode"));
+            JsonObject station = StationRoutes.station(server, pile.get("stationId").getAsString());
             JsonObject data = new JsonObject();
             data.addProperty("connectorId", pile.get("connectorId").getAsString());
-            data.addProperty("stationName", pile.get("stationName").getAsString());
-            data.addProperty("connectorName", pile.get("connectorName").getAsString());
-            JsonObject current = currentPeriod(pile);
-            data.addProperty("price", money(total(current)));
+            data.addProperty("stationName", station.get("stationName").getAsString());
+            data.addProperty("connectorName", connector(server, pile).get("connectorName").getAsString());
+            data.addProperty("price", StationRoutes.total(StationRoutes.currentPeriod(station), "electricityPrice", "servicePrice"));
             data.add("coupon", bestCoupon(server, mobile(user)));
-            data.add("paymentMethod", paymentMethods(server, user));
-            data.add("electricityPriceDetails", priceDetails(pile));
+            data.add("paymentMethod", paymentMethods(user));
+            data.add("electricityPriceDetails", StationRoutes.prices(station));
             return data;
         });
 
         server.route("POST", "api/v1/charge/startCharge", call -> {
             JsonObject user = call.user();
             JsonObject body = call.json();
-            JsonObject pile = null;
-            for (JsonElement element : server.table("piles")) {
-                if (element.getAsJsonObject().get("connectorId").getAsString().equals(text(body, "connectorId"))) {
-                    pile = element.getAsJsonObject();
-                }
-            }
-            if (pile == null) {
-                throw new StubServer.Failure(400, "10201", "充电枪不存在");
-            }
+            JsonObject pile = pile(server, text(body, "connectorId"));
+            JsonObject station = StationRoutes.station(server, pile.get("stationId").getAsString());
+            JsonObject connector = connector(server, pile);
             for (JsonElement element : server.table("chargeOrders")) {
                 JsonObject order = element.getAsJsonObject();
                 int status = order.get("orderStatus").getAsInt();
@@ -67,19 +66,19 @@ class ChargeRoutes {
                 if (mobile(user).equals(order.get("mobile").getAsString()) && status == TO_BE_PAID) {
                     throw new StubServer.Failure(400, "10302", "您有待支付的订单，请先支付");
                 }
-                if (pile.get("connectorId").getAsString().equals(order.get("connectorId").getAsString()) && status == CHARGING) {
-                    throw new StubServer.Failure(400, "10202", "充电枪正在使用中");
-                }
+            }
+            if (connector.get("status").getAsInt() != IDLE) {
+                throw new StubServer.Failure(400, "10202", "充电枪" + StationRoutes.statusName(connector.get("status").getAsInt()));
             }
             int payType = body.has("payType") ? body.get("payType").getAsInt() : 0;
-            if (payType < 1 || payType > paymentMethods(server, user).size()) {
+            if (payType < 1 || payType > paymentMethods(user).size()) {
                 throw new StubServer.Failure(400, "10303", "不支持的支付方式");
             }
             String couponId = text(body, "couponId");
             if (couponId != null && !couponId.isEmpty() && coupon(server, mobile(user), couponId) == null) {
                 throw new StubServer.Failure(400, "10304", "优惠券不可用");
             }
-            JsonObject current = currentPeriod(pile);
+            JsonObject current = StationRoutes.currentPeriod(station);
             JsonObject order = new JsonObject();
             long id = nextOrderId(server);
             Date now = new Date();
@@ -87,8 +86,8 @@ class ChargeRoutes {
             order.addProperty("orderNumber", "CD" + new SimpleDateFormat("yyyyMMddHHmmss").format(now) + id);
             order.addProperty("mobile", mobile(user));
             order.addProperty("connectorId", pile.get("connectorId").getAsString());
-            order.addProperty("stationName", pile.get("stationName").getAsString());
-            order.addProperty("connectorName", pile.get("connectorName").getAsString());
+            order.addProperty("stationName", station.get("stationName").getAsString());
+            order.addProperty("connectorName", connector.get("connectorName").getAsString());
             order.addProperty("payType", payType);
             order.addProperty("couponId", couponId == null || couponId.isEmpty() ? null : couponId);
             order.addProperty("unitElectricPrice", current.get("electricityPrice").getAsString());
@@ -103,22 +102,27 @@ class ChargeRoutes {
             order.addProperty("servicePrice", "0.00");
             order.addProperty("occupyPilePrice", "0.00");
             server.table("chargeOrders").add(order);
-            return status(order);
+            connector.addProperty("status", CHARGING_CONNECTOR);
+            return status(server, order);
         });
 
-        // Every poll of an order in progress moves it on by one minute of charging.
+        // Every poll of an order in progress moves it on by one minute of charging; a full battery ends it.
         server.route("POST", "api/v1/charge/chargeStatus", call -> {
             JsonObject order = order(server, call);
             if (order.get("orderStatus").getAsInt() == CHARGING) {
                 int minutes = order.get("minutes").getAsInt() + 1;
-                BigDecimal energy = KWH_PER_POLL.multiply(BigDecimal.valueOf(minutes));
+                BigDecimal energy = kilowatts(server, order).multiply(BigDecimal.valueOf(minutes))
+                        .divide(POLLS_PER_HOUR, 2, RoundingMode.HALF_UP);
                 order.addProperty("minutes", minutes);
                 order.addProperty("chargeStatus", 2);
                 order.addProperty("totalPower", money(energy));
                 order.addProperty("electricPrice", money(energy.multiply(new BigDecimal(order.get("unitElectricPrice").getAsString()))));
                 order.addProperty("servicePrice", money(energy.multiply(new BigDecimal(order.get("unitServicePrice").getAsString()))));
+                if (soc(order) >= 100) {
+                    settle(server, call.user(), order);
+                }
             }
-            return status(order);
+            return status(server, order);
         });
 
         server.route("POST", "api/v1/charge/stopCharge", call -> {
@@ -135,7 +139,7 @@ class ChargeRoutes {
 
         server.route("GET", "api/v1/order/checkUserInProgressChargeOrder", call -> {
             JsonObject order = userOrderWithStatus(server, mobile(call.user()), CHARGING);
-            return order == null ? null : status(order);
+            return order == null ? null : status(server, order);
         });
 
         server.route("GET", "api/v1/order/checkUserToBePaidChargeOrder", call -> {
@@ -175,6 +179,29 @@ class ChargeRoutes {
         throw new StubServer.Failure(400, "10200", "二维码不存在");
     }
 
+    private static JsonObject pile(StubServer server, String connectorId) throws StubServer.Failure {
+        for (JsonElement pile : server.table("piles")) {
+            if (pile.getAsJsonObject().get("connectorId").getAsString().equals(connectorId)) {
+                return pile.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Failure(400, "10201", "充电枪不存在");
+    }
+
+    /** The station's connector that the pile is. */
+    private static JsonObject connector(StubServer server, JsonObject pile) throws StubServer.Failure {
+        for (JsonElement connector : StationRoutes.station(server, pile.get("stationId").getAsString()).getAsJsonArray("connectors")) {
+            if (connector.getAsJsonObject().get("connectorNumber").getAsString().equals(pile.get("connectorNumber").getAsString())) {
+                return connector.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Failure(400, "10201", "充电枪不存在");
+    }
+
+    private static BigDecimal kilowatts(StubServer server, JsonObject order) throws StubServer.Failure {
+        return new BigDecimal(connector(server, pile(server, order.get("connectorId").getAsString())).get("power").getAsString());
+    }
+
     /** The signed-in user's order named by the query's orderId. */
     private static JsonObject order(StubServer server, StubServer.Call call) throws StubServer.Failure {
         String mobile = mobile(call.user());
@@ -206,9 +233,13 @@ class ChargeRoutes {
         return max + 1;
     }
 
-    /** Ends the order, uses up its coupon and pays it from the chosen method when that holds enough. */
-    private static void settle(StubServer server, JsonObject user, JsonObject order) {
+    /**
+     * Ends the order, frees its connector, uses up its coupon and pays it from the chosen account when that
+     * holds enough.
+     */
+    private static void settle(StubServer server, JsonObject user, JsonObject order) throws StubServer.Failure {
         order.addProperty("chargeStatus", 4);
+        connector(server, pile(server, order.get("connectorId").getAsString())).addProperty("status", IDLE);
         order.addProperty("endTime", format(new Date(parse(order.get("startTime").getAsString()).getTime()
                 + order.get("minutes").getAsInt() * 60_000L)));
         BigDecimal amount = amount(order);
@@ -227,22 +258,38 @@ class ChargeRoutes {
         BigDecimal payPrice = amount.subtract(discount);
         order.addProperty("couponDiscountAmount", money(discount));
         order.addProperty("payPrice", money(payPrice));
-        JsonObject account = order.get("payType").getAsInt() == 1 ? user : payAccounts(server, mobile(user)).get(order.get("payType").getAsInt() - 2).getAsJsonObject();
-        BigDecimal balance = new BigDecimal(account.has("balance") ? account.get("balance").getAsString() : "0.00");
+        String account = order.get("payType").getAsInt() == 1 ? "balance" : "corpBalance";
+        BigDecimal balance = AccountRoutes.money(user, account);
         if (balance.compareTo(payPrice) >= 0) {
-            account.addProperty("balance", money(balance.subtract(payPrice)));
+            user.addProperty(account, money(balance.subtract(payPrice)));
             order.addProperty("orderStatus", PAID);
             order.addProperty("payTime", format(new Date()));
+            if (account.equals("balance")) {
+                AccountRoutes.flow(server, mobile(user), 2, "充电消费", "-" + money(payPrice), money(balance.subtract(payPrice)));
+            }
+            for (JsonElement invitee : server.table("invitees")) {
+                if (mobile(user).equals(invitee.getAsJsonObject().get("mobile").getAsString())) {
+                    invitee.getAsJsonObject().addProperty("charged", true);
+                }
+            }
         } else {
             order.addProperty("orderStatus", TO_BE_PAID);
         }
     }
 
-    /** The order as RechargeBean.DataDTO: the charging screen's poll. */
-    private static JsonObject status(JsonObject order) {
+    private static int soc(JsonObject order) {
+        return Math.min(100, order.get("startSoc").getAsInt() + order.get("minutes").getAsInt());
+    }
+
+    /** The order as RechargeBean.DataDTO: the charging screen's poll, power and current from its connector. */
+    private static JsonObject status(StubServer server, JsonObject order) throws StubServer.Failure {
         int chargeStatus = order.get("chargeStatus").getAsInt();
         int minutes = order.get("minutes").getAsInt();
         boolean charging = chargeStatus == 2;
+        BigDecimal watts = charging ? kilowatts(server, order).multiply(new BigDecimal("1000")) : BigDecimal.ZERO;
+        // A DC pile charges at 500 V, an AC pile at 220 V.
+        BigDecimal volts = !charging ? BigDecimal.ZERO : new BigDecimal(connector(server, pile(server,
+                order.get("connectorId").getAsString())).get("type").getAsInt() == 1 ? "500.0" : "220.0");
         JsonObject data = new JsonObject();
         data.addProperty("orderId", order.get("id").getAsLong());
         data.addProperty("stationName", order.get("stationName").getAsString());
@@ -250,11 +297,11 @@ class ChargeRoutes {
         data.addProperty("chargeStatus", chargeStatus);
         data.addProperty("chargeStatusName", chargeStatus == 1 ? "启动中" : charging ? "充电中" : "已结束");
         data.addProperty("orderStatus", order.get("orderStatus").getAsInt());
-        data.addProperty("soc", minutes == 0 ? "0.00" : money(BigDecimal.valueOf(Math.min(100, order.get("startSoc").getAsInt() + minutes))));
+        data.addProperty("soc", minutes == 0 ? "0.00" : money(BigDecimal.valueOf(soc(order))));
         data.addProperty("totalPower", order.get("totalPower").getAsString());
-        data.addProperty("power", charging ? POWER_WATTS : "0");
-        data.addProperty("voltageA", charging ? "380.0" : "0.0");
-        data.addProperty("currentA", charging ? "78.9" : "0.0");
+        data.addProperty("power", watts.toPlainString());
+        data.addProperty("voltageA", volts.setScale(1).toPlainString());
+        data.addProperty("currentA", charging ? watts.divide(volts, 1, RoundingMode.HALF_UP).toPlainString() : "0.0");
         data.addProperty("totalMoney", money(amount(order)));
         data.addProperty("time", duration(minutes));
         return data;
@@ -303,36 +350,23 @@ class ChargeRoutes {
         return new BigDecimal(order.get("electricPrice").getAsString()).add(new BigDecimal(order.get("servicePrice").getAsString()));
     }
 
-    /** The account balance first (payType 1), then the user's other accounts (payType 2, ...). */
-    private static JsonArray paymentMethods(StubServer server, JsonObject user) {
+    /** The account balance first (payType 1), then the user's corporate account (payType 2) if any. */
+    private static JsonArray paymentMethods(JsonObject user) {
         JsonArray methods = new JsonArray();
-        JsonObject balance = new JsonObject();
-        balance.addProperty("balance", user.has("balance") ? user.get("balance").getAsString() : "0.00");
-        methods.add(balance);
-        for (JsonElement account : payAccounts(server, mobile(user))) {
+        for (String account : user.has("corpName") ? new String[]{"balance", "corpBalance"} : new String[]{"balance"}) {
             JsonObject method = new JsonObject();
-            method.addProperty("balance", account.getAsJsonObject().get("balance").getAsString());
+            method.addProperty("balance", AccountRoutes.money(user, account).toPlainString());
             methods.add(method);
         }
         return methods;
     }
 
-    private static JsonArray payAccounts(StubServer server, String mobile) {
-        JsonArray mine = new JsonArray();
-        for (JsonElement account : server.table("payAccounts")) {
-            if (mobile.equals(account.getAsJsonObject().get("mobile").getAsString())) {
-                mine.add(account);
-            }
-        }
-        return mine;
-    }
-
-    /** The user's coupon of the largest amount, or null. */
+    /** The user's usable coupon of the largest amount, or null. */
     private static JsonElement bestCoupon(StubServer server, String mobile) {
         JsonObject best = null;
         for (JsonElement element : server.table("coupons")) {
             JsonObject coupon = element.getAsJsonObject();
-            if (mobile.equals(coupon.get("mobile").getAsString()) && (best == null
+            if (mobile.equals(coupon.get("mobile").getAsString()) && CouponRoutes.usable(coupon) && (best == null
                     || new BigDecimal(coupon.get("couponAmount").getAsString()).compareTo(new BigDecimal(best.get("couponAmount").getAsString())) > 0)) {
                 best = coupon;
             }
@@ -343,49 +377,12 @@ class ChargeRoutes {
     private static JsonObject coupon(StubServer server, String mobile, String couponId) {
         for (JsonElement element : server.table("coupons")) {
             JsonObject coupon = element.getAsJsonObject();
-            if (coupon.get("id").getAsString().equals(couponId) && mobile.equals(coupon.get("mobile").getAsString())) {
+            if (coupon.get("id").getAsString().equals(couponId) && mobile.equals(coupon.get("mobile").getAsString())
+                    && CouponRoutes.usable(coupon)) {
                 return coupon;
             }
         }
         return null;
-    }
-
-    /** The pile's time prices as ChargeDetailsBean's ElectricityPriceDetailsDTO, the current one marked. */
-    private static JsonArray priceDetails(JsonObject pile) {
-        JsonObject current = currentPeriod(pile);
-        JsonArray details = new JsonArray();
-        for (JsonElement element : pile.getAsJsonArray("prices")) {
-            JsonObject period = element.getAsJsonObject();
-            JsonObject detail = new JsonObject();
-            detail.addProperty("periodOfTime", period.get("periodOfTime").getAsString());
-            detail.addProperty("isItTheCurrentTimePeriod", period == current ? 1 : 0);
-            detail.addProperty("electricityPrice", period.get("electricityPrice").getAsString());
-            detail.addProperty("servicePrice", period.get("servicePrice").getAsString());
-            detail.addProperty("originalPrice", money(total(period)));
-            detail.addProperty("memberElecPrice", period.get("memberElecPrice").getAsString());
-            detail.addProperty("memberServicePrice", period.get("memberServicePrice").getAsString());
-            detail.addProperty("memberTotalPrice", money(new BigDecimal(period.get("memberElecPrice").getAsString())
-                    .add(new BigDecimal(period.get("memberServicePrice").getAsString()))));
-            details.add(detail);
-        }
-        return details;
-    }
-
-    /** The price period ("HH:mm-HH:mm") that holds the server's clock now. */
-    private static JsonObject currentPeriod(JsonObject pile) {
-        String now = new SimpleDateFormat("HH:mm").format(new Date());
-        JsonArray prices = pile.getAsJsonArray("prices");
-        for (JsonElement element : prices) {
-            String[] period = element.getAsJsonObject().get("periodOfTime").getAsString().split("-");
-            if (now.compareTo(period[0]) >= 0 && now.compareTo(period[1]) < 0) {
-                return element.getAsJsonObject();
-            }
-        }
-        return prices.get(prices.size() - 1).getAsJsonObject();
-    }
-
-    private static BigDecimal total(JsonObject period) {
-        return new BigDecimal(period.get("electricityPrice").getAsString()).add(new BigDecimal(period.get("servicePrice").getAsString()));
     }
 
     private static String money(BigDecimal value) {

@@ -1,11 +1,14 @@
 /*
  * Part of the stand-in server (see StubServer): file upload. A multipart "file" part is kept in memory under
- * a new key in its "folder" (or "name") part, and served back at static/<key>.
+ * a new key in its "folder" (or "name") part, and served back at static/<key>. The pictures that the seed
+ * names are served the same way from the static/ folder beside seed.json.
  */
 package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,16 +32,26 @@ class FileRoutes {
             files.put(key, file);
             JsonObject data = new JsonObject();
             data.addProperty("fileKey", key);
-            data.addProperty("fileUrl", server.baseUrl() + "static/" + key);
+            data.addProperty("fileUrl", server.url(key));
             return data;
         });
         server.prefixRoute("GET", "static/", call -> {
-            byte[] file = files.get(call.path.substring("/static/".length()));
+            String key = call.path.substring("/static/".length());
+            byte[] file = files.containsKey(key) ? files.get(key) : seedFile(key);
             if (file == null) {
                 throw new StubServer.Failure(404, "404", "文件不存在");
             }
             return file;
         });
+    }
+
+    /** A picture that the seed names, from the static/ folder beside seed.json; null when there is none. */
+    private static byte[] seedFile(String key) {
+        try (InputStream in = StubServer.class.getResourceAsStream("static/" + key)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static String text(byte[] bytes) {

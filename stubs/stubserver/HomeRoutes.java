@@ -202,7 +202,7 @@ class HomeRoutes {
             for (JsonElement key : keys) {
                 JsonObject image = new JsonObject();
                 image.add("fileKey", key);
-                image.addProperty("fileUrl", server.baseUrl() + "static/" + key.getAsString());
+                image.addProperty("fileUrl", server.url(key.getAsString()));
                 images.add(image);
             }
         }

@@ -54,7 +54,7 @@ class MallRoutes {
     }
 
     private static String url(StubServer server, JsonElement key) {
-        return server.baseUrl() + "static/" + key.getAsString();
+        return server.url(key.getAsString());
     }
 
     private static JsonArray urls(StubServer server, JsonArray keys) {

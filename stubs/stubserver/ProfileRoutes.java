@@ -57,7 +57,7 @@ class ProfileRoutes {
         data.addProperty("avatarUrl", AccountRoutes.text(user, "avatarUrl"));
         data.addProperty("mobile", mobile);
         data.addProperty("couponCount", Json.filter(server.table("coupons"),
-                coupon -> mobile.equals(AccountRoutes.text(coupon, "mobile"))).size());
+                coupon -> mobile.equals(AccountRoutes.text(coupon, "mobile")) && CouponRoutes.usable(coupon)).size());
         JsonObject account = new JsonObject();
         account.addProperty("balanceAmount", AccountRoutes.balance(user).toPlainString());
         data.add("account", account);

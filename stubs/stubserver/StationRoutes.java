@@ -80,7 +80,7 @@ class StationRoutes {
         server.route("GET", "api/v2/chargeStation/chargeStationDetails", call -> {
             JsonObject s = station(server, call.query("stationId"));
             JsonObject user = call.userOrNull();
-            return details(s, number(call, "userLat"), number(call, "userLng"),
+            return details(server, s, number(call, "userLat"), number(call, "userLng"),
                     user != null && favourites(user).contains(new JsonPrimitive(s.get("stationId").getAsString())));
         });
 
@@ -151,7 +151,7 @@ class StationRoutes {
         return r;
     }
 
-    private static JsonObject details(JsonObject s, double userLat, double userLng, boolean favourite) {
+    private static JsonObject details(StubServer server, JsonObject s, double userLat, double userLng, boolean favourite) {
         int[] counts = counts(s);
         JsonObject period = currentPeriod(s);
         JsonObject d = new JsonObject();
@@ -160,7 +160,9 @@ class StationRoutes {
         d.addProperty("address", s.get("address").getAsString());
         d.addProperty("operatorName", s.get("operatorName").getAsString());
         d.addProperty("phone", s.get("phone").getAsString());
-        d.add("stationPicture", s.get("pictures").deepCopy());
+        JsonArray pictures = new JsonArray();
+        s.getAsJsonArray("pictures").forEach(key -> pictures.add(server.url(key.getAsString())));
+        d.add("stationPicture", pictures);
         d.addProperty("distance", String.valueOf(Math.round(metres(userLat, userLng, lat(s), lng(s)))));
         d.addProperty("dcTotalCount", String.valueOf(counts[0]));
         d.addProperty("dcIdleCount", String.valueOf(counts[1]));
@@ -171,23 +173,7 @@ class StationRoutes {
         d.addProperty("originalPrice", period.get("originalPrice").getAsString());
         d.addProperty("electricityPrice", period.get("electricityPrice").getAsString());
         d.addProperty("servicePrice", period.get("servicePrice").getAsString());
-        JsonArray prices = new JsonArray();
-        for (JsonElement element : s.getAsJsonArray("prices")) {
-            JsonObject p = element.getAsJsonObject();
-            JsonObject price = new JsonObject();
-            price.addProperty("periodOfTime", p.get("periodOfTime").getAsString());
-            // 1 marks the current period, 0 the others (ElectricityPriceDetailsDTO).
-            price.addProperty("isItTheCurrentTimePeriod", p == period ? 1 : 0);
-            price.addProperty("electricityPrice", p.get("electricityPrice").getAsString());
-            price.addProperty("servicePrice", p.get("servicePrice").getAsString());
-            price.addProperty("originalPrice", p.get("originalPrice").getAsString());
-            price.addProperty("ljelectricityPrice", total(p, "electricityPrice", "servicePrice"));
-            price.addProperty("memberElecPrice", p.get("memberElecPrice").getAsString());
-            price.addProperty("memberServicePrice", p.get("memberServicePrice").getAsString());
-            price.addProperty("memberTotalPrice", total(p, "memberElecPrice", "memberServicePrice"));
-            prices.add(price);
-        }
-        d.add("electricityPriceDetails", prices);
+        d.add("electricityPriceDetails", prices(s));
         d.addProperty("powerStationAnnouncement", s.get("announcement").getAsString());
         JsonArray connectors = new JsonArray();
         JsonArray connectorDetails = new JsonArray();
@@ -226,6 +212,28 @@ class StationRoutes {
         return d;
     }
 
+    /** The station's time prices as ElectricityPriceDetailsDTO rows, the current period marked. */
+    static JsonArray prices(JsonObject s) {
+        JsonObject current = currentPeriod(s);
+        JsonArray prices = new JsonArray();
+        for (JsonElement element : s.getAsJsonArray("prices")) {
+            JsonObject p = element.getAsJsonObject();
+            JsonObject price = new JsonObject();
+            price.addProperty("periodOfTime", p.get("periodOfTime").getAsString());
+            // 1 marks the current period, 0 the others (ElectricityPriceDetailsDTO).
+            price.addProperty("isItTheCurrentTimePeriod", p == current ? 1 : 0);
+            price.addProperty("electricityPrice", p.get("electricityPrice").getAsString());
+            price.addProperty("servicePrice", p.get("servicePrice").getAsString());
+            price.addProperty("originalPrice", p.get("originalPrice").getAsString());
+            price.addProperty("ljelectricityPrice", total(p, "electricityPrice", "servicePrice"));
+            price.addProperty("memberElecPrice", p.get("memberElecPrice").getAsString());
+            price.addProperty("memberServicePrice", p.get("memberServicePrice").getAsString());
+            price.addProperty("memberTotalPrice", total(p, "memberElecPrice", "memberServicePrice"));
+            prices.add(price);
+        }
+        return prices;
+    }
+
     /** {DC total, DC idle, AC total, AC idle}; connector type 1 is DC, status 1 is idle. */
     static int[] counts(JsonObject s) {
         int[] counts = new int[4];
@@ -240,7 +248,7 @@ class StationRoutes {
         return counts;
     }
 
-    private static String statusName(int status) {
+    static String statusName(int status) {
         switch (status) {
             case 0:
                 return "离网";

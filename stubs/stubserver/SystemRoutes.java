@@ -3,9 +3,16 @@
  */
 package stubserver;
 
+import com.google.gson.JsonObject;
+
 class SystemRoutes {
     static void register(StubServer server) {
-        server.route("GET", "api/v1/system/getAppLastVersion", call -> server.state.get("appVersion"));
+        // The download link is the seed's key under this server's base URL.
+        server.route("GET", "api/v1/system/getAppLastVersion", call -> {
+            JsonObject version = server.object("appVersion").deepCopy();
+            version.addProperty("androidUrl", server.url(version.get("androidUrl").getAsString()));
+            return version;
+        });
         // Only the pop-ups that are switched on are shown on the home page.
         server.route("GET", "api/v1/index/advertising/homePagePopUps", call -> Json.filter(server.table("popUps"),
                 popUp -> popUp.get("enabled").getAsBoolean()));

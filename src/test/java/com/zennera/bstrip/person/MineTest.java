@@ -101,8 +101,6 @@ public class MineTest {
     @Test
     public void loggedInTheTabShowsTheUsersSummaryServiceAndSettings() {
         JsonObject user = user();
-        user.addProperty("corpName", "绿电科技");
-        user.addProperty("corpBalance", "300");
         JsonObject member = new JsonObject();
         member.addProperty("memberFlag", true);
         member.addProperty("memberStartDate", "2026-12-01");
@@ -122,7 +120,7 @@ public class MineTest {
         assertEquals(View.VISIBLE, tab.llVipFragmentPerson.getVisibility());
         assertTrue(shows(main, "2027-11-30"));
         assertEquals(View.VISIBLE, tab.llCorpBalanceCard.getVisibility());
-        assertEquals("300.00", tab.tvCorpBalancePersonFragment.getText().toString());
+        assertEquals("2.00", tab.tvCorpBalancePersonFragment.getText().toString());
 
         tab.llContactCustomerServicePersonFragment.performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();

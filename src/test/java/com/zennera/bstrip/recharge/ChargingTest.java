@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.zennera.bstrip.R;
 import com.zennera.bstrip.main.MainActivity;
 import com.zennera.bstrip.orderDetails.OrderDetailsActivity;
+import com.zennera.bstrip.person.balance.BalanceActivity;
 import com.zennera.bstrip.recharge.view.ChargingActivity;
 import com.zennera.bstrip.recharge.view.OrderActivity;
 import com.zennera.bstrip.scan.ScanSupport;
@@ -33,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -70,24 +72,44 @@ public class ChargingTest {
         ChargingActivity charging = open(start, ChargingActivity.class);
         Button stop = charging.findViewById(R.id.btn_stop_charging_activity);
 
-        waitUntil(() -> texts(charging).contains("0.50"));
+        // The pile is a 120 kW DC connector: 2 kWh a minute.
+        waitUntil(() -> texts(charging).contains("2.00"));
         assertTrue(texts(charging).contains("充电中"));
         assertTrue("stopping is possible once charging", stop.isEnabled());
-        waitUntil(() -> texts(charging).contains("1.00"));
+        waitUntil(() -> texts(charging).contains("4.00"));
         assertTrue(texts(charging).contains("37.00%"));
         assertTrue(texts(charging).contains("电池:SOC"));
-        assertTrue(texts(charging).contains("30.00KW"));
+        assertTrue(texts(charging).contains("120.00KW"));
         assertTrue(texts(charging).contains("00:02:00"));
-        assertTrue("1 kWh at the current price", texts(charging).contains("\uffe5" + price));
+        String amount = new BigDecimal(price).multiply(new BigDecimal(4)).setScale(2).toPlainString();
+        assertTrue("4 kWh at the current price", texts(charging).contains("\uffe5" + amount));
 
         stop.performClick();
         Intent paid = started(charging);
         assertTrue(charging.isFinishing());
         OrderDetailsActivity details = open(paid, OrderDetailsActivity.class);
-        waitUntil(() -> texts(details).contains("\uffe5 " + price));
-        assertEquals(price, after(details, "实付金额").replace("\uffe5 ", ""));
-        assertEquals(new BigDecimal("50.00").subtract(new BigDecimal(price)).toPlainString(),
-                server.table("users").get(0).getAsJsonObject().get("balance").getAsString());
+        waitUntil(() -> texts(details).contains("\uffe5 " + amount));
+        assertEquals(amount, after(details, "实付金额").replace("\uffe5 ", ""));
+        String left = new BigDecimal("50.00").subtract(new BigDecimal(amount)).toPlainString();
+        assertEquals(left, server.table("users").get(0).getAsJsonObject().get("balance").getAsString());
+
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        RecyclerView flows = balance.findViewById(R.id.rv_balance_activity);
+        waitUntil(() -> flows.getAdapter().getItemCount() == 3 && flows.getChildCount() > 0);
+        assertTrue(texts(flows.getChildAt(0)).contains("充电消费"));
+        assertTrue(texts(flows.getChildAt(0)).contains("-" + amount));
+    }
+
+    @Test
+    public void aFullBatteryEndsTheChargeAndFreesThePile() {
+        server.table("piles").get(0).getAsJsonObject().addProperty("startSoc", 99);
+        StartChargeActivity start = ScanSupport.orderConfirmation();
+        start.findViewById(R.id.tv_notarize_order_activity_start).performClick();
+        ChargingActivity charging = open(start, ChargingActivity.class);
+        assertEquals(OrderDetailsActivity.class.getName(), started(charging).getComponent().getClassName());
+        JsonObject order = server.table("chargeOrders").get(3).getAsJsonObject();
+        assertEquals("paid at 100 %", 2, order.get("orderStatus").getAsInt());
+        assertEquals("the pile is idle again", "1", ScanSupport.dcIdle(ScanSupport.pileStation()));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zennera.bstrip.R;
+import com.zennera.bstrip.chargeDetails.ChargeDetailsActivity;
 import com.zennera.bstrip.main.MainActivity;
 import com.zennera.bstrip.scan.start.StartChargeActivity;
 
@@ -101,6 +102,18 @@ public final class ScanSupport {
         ScanQrActivity scanner = scanner();
         pickPicture(scanner, PILE);
         return open(scanner, StartChargeActivity.class);
+    }
+
+    /** The station details of the pile PILE's station, once they show its idle DC count. */
+    public static ChargeDetailsActivity pileStation() {
+        Intent intent = new Intent(context(), ChargeDetailsActivity.class).putExtra("stationId", "GZ001").putExtra("operatorId", "OP01");
+        ChargeDetailsActivity details = open(intent, ChargeDetailsActivity.class);
+        waitUntil(() -> dcIdle(details).length() > 0);
+        return details;
+    }
+
+    public static String dcIdle(ChargeDetailsActivity details) {
+        return ((TextView) details.findViewById(R.id.tv_direct_remain_activity_charge_details)).getText().toString();
     }
 
     /** Picks a picture of a QR code holding that text from the album, as the scanner's album button asks. */

@@ -20,10 +20,12 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -44,7 +46,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
@@ -92,9 +93,7 @@ public class ScanTest {
     public void theStationDetailsScanEntryChecksTheOrdersAsWellAndOneTapOpensOneScanner() {
         MainActivity main = ScanSupport.chargeTab();
         open(ScanSupport.tapScan(main), ScanQrActivity.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeDetailsActivity.class)
-                .putExtra("stationId", "GZ001").putExtra("operatorId", "OP01");
-        ChargeDetailsActivity details = open(intent, ChargeDetailsActivity.class);
+        ChargeDetailsActivity details = ScanSupport.pileStation();
         JsonObject order = server.table("chargeOrders").get(1).getAsJsonObject();
         order.addProperty("orderStatus", 0);
         details.findViewById(R.id.btn_scan_activity_charge_details).performClick();
@@ -118,8 +117,8 @@ public class ScanTest {
         StartChargeActivity start = open(scanner, StartChargeActivity.class);
         assertTrue(scanner.isFinishing());
         List<String> texts = texts(start);
-        assertTrue(texts.contains("天河绿电充电站"));
-        assertTrue(texts.contains("1号直流快充A枪"));
+        assertTrue(texts.contains("越秀公园充电站"));
+        assertTrue(texts.contains("1号枪"));
         assertEquals("the best coupon", "-10.00元 >", after(start, "优惠券"));
         assertEquals("50.00", after(start, "可用余额："));
     }
@@ -144,16 +143,24 @@ public class ScanTest {
         int second = "BSQR-4401060010102".equals(choices.getItemAtPosition(0)) ? 0 : 1;
         choices.performItemClick(null, second, second);
         StartChargeActivity start = open(scanner, StartChargeActivity.class);
-        assertTrue(texts(start).contains("1号直流快充B枪"));
+        assertTrue(texts(start).contains("3号枪"));
     }
 
     @Test
     public void theConfirmationTakesThePayTypeAndCouponAndStartsTheCharge() {
         StartChargeActivity start = ScanSupport.orderConfirmation();
         start.findViewById(R.id.tv_elec_price_activity_start_charge).performClick();
-        Intent prices = started(start);
-        assertEquals(TimePriceActivity.class.getName(), prices.getComponent().getClassName());
-        assertEquals(2, ((List<?>) prices.getSerializableExtra("data")).size());
+        TimePriceActivity prices = open(start, TimePriceActivity.class);
+        RecyclerView periods = prices.findViewById(R.id.rv_activity_time_price);
+        assertEquals("the station's periods", 4, periods.getAdapter().getItemCount());
+        waitUntil(() -> periods.getChildCount() == 4);
+        View current = null;
+        for (int i = 0; i < periods.getChildCount(); i++) {
+            if (periods.getChildAt(i).findViewById(R.id.tv_now_item_rv_time_price).getVisibility() == View.VISIBLE) {
+                current = periods.getChildAt(i);
+            }
+        }
+        assertTrue("the current period shows the price confirmed", texts(current).contains(after(start, "当前电价：")));
         start.findViewById(R.id.tv_buy_vip_activity_start_charge).performClick();
         assertEquals(VipDetailsActivity.class.getName(), started(start).getComponent().getClassName());
         start.findViewById(R.id.tv_pay_activity_start).performClick();
@@ -181,5 +188,6 @@ public class ScanTest {
         assertEquals(2, order.get("payType").getAsInt());
         assertTrue(order.get("couponId").isJsonNull());
         assertTrue(start.isFinishing());
+        assertEquals("the pile is charging", "0", ScanSupport.dcIdle(ScanSupport.pileStation()));
     }
 }
