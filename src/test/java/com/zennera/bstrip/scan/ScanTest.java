@@ -148,6 +148,7 @@ public class ScanTest {
 
     @Test
     public void theConfirmationTakesThePayTypeAndCouponAndStartsTheCharge() {
+        server.table("coupons").get(0).getAsJsonObject().addProperty("effectEndDate", "2026-01-31");
         StartChargeActivity start = ScanSupport.orderConfirmation();
         start.findViewById(R.id.tv_elec_price_activity_start_charge).performClick();
         TimePriceActivity prices = open(start, TimePriceActivity.class);
@@ -173,7 +174,7 @@ public class ScanTest {
         Intent choose = started(start);
         CouponSelectActivity coupons = open(choose, CouponSelectActivity.class);
         TextView count = coupons.findViewById(R.id.tv_coupon_num_select_activity);
-        waitUntil(() -> "2张".equals(count.getText().toString()));
+        waitUntil(() -> "1张".equals(count.getText().toString()));
         coupons.findViewById(R.id.tv_no_use_coupon_select_activity).performClick();
         coupons.findViewById(R.id.tv_ascertain_activity_coupon_select).performClick();
         assertTrue(coupons.isFinishing());
