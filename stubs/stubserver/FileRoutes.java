@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (see StubServer): file upload. A multipart "file" part is kept in memory under
- * a new key in its "folder" (or "name") part, and served back at static/<key>. The pictures that the seed
+ * a new key in its "folder" part, and served back at static/<key>. The pictures that the seed
  * names are served the same way from the static/ folder beside seed.json.
  */
 package stubserver;
@@ -26,8 +26,7 @@ class FileRoutes {
             if (file == null || file.length == 0) {
                 throw new StubServer.Failure(400, "400", "请选择要上传的文件");
             }
-            String folder = parts.containsKey("folder") ? text(parts.get("folder"))
-                    : parts.containsKey("name") ? text(parts.get("name")) : "file";
+            String folder = parts.containsKey("folder") ? text(parts.get("folder")) : "file";
             String key = folder + "/" + UUID.randomUUID() + "-" + fileNames.getOrDefault("file", "file");
             files.put(key, file);
             JsonObject data = new JsonObject();
