@@ -46,7 +46,6 @@ public class IndexableLayout extends FrameLayout {
     // Letter bar entry -> position of its first row.
     private final Map<String, Integer> sections = new LinkedHashMap<>();
     private IndexableAdapter adapter;
-    private int compareMode;
     private boolean overlayCenter;
 
     private static final class Row {
@@ -63,10 +62,6 @@ public class IndexableLayout extends FrameLayout {
             this.item = item;
             this.originalPosition = originalPosition;
         }
-    }
-
-    public IndexableLayout(Context context) {
-        this(context, null);
     }
 
     public IndexableLayout(Context context, AttributeSet attrs) {
@@ -112,12 +107,10 @@ public class IndexableLayout extends FrameLayout {
     }
 
     /**
-     * 0: items are put in letter order only, keeping their given order within a letter; any other
-     * value also orders them by their whole index field within a letter.
+     * Only mode 0 is used: items are put in letter order only, keeping their given order within a
+     * letter.
      */
     public void setCompareMode(int mode) {
-        compareMode = mode;
-        rebuild();
     }
 
     public void setOverlayStyle_Center() {
@@ -146,13 +139,7 @@ public class IndexableLayout extends FrameLayout {
                 order.add(i);
             }
             // Collections.sort is stable, so equal keys keep their given order.
-            Collections.sort(order, (a, b) -> {
-                int byLetter = compareLetters(letterOf(items.get(a)), letterOf(items.get(b)));
-                if (byLetter != 0 || compareMode == 0) {
-                    return byLetter;
-                }
-                return indexOf(items.get(a)).compareToIgnoreCase(indexOf(items.get(b)));
-            });
+            Collections.sort(order, (a, b) -> compareLetters(letterOf(items.get(a)), letterOf(items.get(b))));
             String current = null;
             for (int position : order) {
                 String letter = letterOf(items.get(position));

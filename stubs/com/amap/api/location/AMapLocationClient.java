@@ -18,9 +18,6 @@ public class AMapLocationClient {
     public static final String LOCATION_PROPERTY = "amap.location";
     private static final String DEFAULT_LOCATION = "23.1291,113.2644";
 
-    private static boolean privacyShown;
-    private static boolean privacyAgreed;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
@@ -29,12 +26,11 @@ public class AMapLocationClient {
     public AMapLocationClient(Context context) {
     }
 
+    // The stand-in reports its fix whatever the privacy answers.
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyShown = isContains && isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
     }
 
     public void setLocationListener(AMapLocationListener listener) {

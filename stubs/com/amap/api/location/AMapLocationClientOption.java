@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's AMapLocationClientOption (com.amap.api.location). AMap's location needs a device
- * and AMap's servers, neither reachable here; see AMapLocationClient. Keeps the options; the stand-in
- * client reports one fix per startLocation whatever they say.
+ * and AMap's servers, neither reachable here; see AMapLocationClient. Keeps only whether an address
+ * is wanted; the stand-in client reports one fix per startLocation whatever the others say.
  */
 package com.amap.api.location;
 
@@ -12,18 +12,13 @@ public class AMapLocationClientOption {
         Hight_Accuracy
     }
 
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    private boolean onceLocation;
     private boolean needAddress = true;
-    private long httpTimeOut = 30000;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        locationMode = mode;
         return this;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean once) {
-        onceLocation = once;
         return this;
     }
 
@@ -33,7 +28,6 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setHttpTimeOut(long timeOut) {
-        httpTimeOut = timeOut;
         return this;
     }
 

@@ -58,8 +58,6 @@ public final class AMap implements Marker.Owner {
     private OnCameraChangeListener onCameraChangeListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
-    private MyLocationStyle myLocationStyle;
-    private boolean myLocationEnabled;
 
     AMap(View view) {
         this.view = view;
@@ -146,12 +144,11 @@ public final class AMap implements Marker.Owner {
         view.invalidate();
     }
 
+    // The stand-in draws no my-location layer.
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public UiSettings getUiSettings() {

@@ -1,15 +1,13 @@
 /*
  * Stand-in for AMap's Projection (com.amap.api.maps). The served AMap map is a renderer with native
- * libraries that talks to AMap's servers, so it cannot run here. Converts between map positions and
- * pixels of the map view for the camera it was taken at (Web Mercator, see AMap).
+ * libraries that talks to AMap's servers, so it cannot run here. Converts map positions to pixels
+ * of the map view for the camera it was taken at (Web Mercator, see AMap).
  */
 package com.amap.api.maps;
 
 import android.graphics.Point;
 
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
-import com.amap.api.maps.model.VisibleRegion;
 
 public final class Projection {
     private final AMap map;
@@ -21,16 +19,5 @@ public final class Projection {
     public Point toScreenLocation(LatLng latLng) {
         double[] p = map.toScreen(latLng);
         return new Point((int) Math.round(p[0]), (int) Math.round(p[1]));
-    }
-
-    public LatLng fromScreenLocation(Point point) {
-        return map.fromScreen(point.x, point.y);
-    }
-
-    public VisibleRegion getVisibleRegion() {
-        LatLng topLeft = map.fromScreen(0, 0);
-        LatLng bottomRight = map.fromScreen(map.viewWidth(), map.viewHeight());
-        return new VisibleRegion(new LatLngBounds(new LatLng(bottomRight.latitude, topLeft.longitude),
-                new LatLng(topLeft.latitude, bottomRight.longitude)));
     }
 }

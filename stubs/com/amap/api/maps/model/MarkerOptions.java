@@ -13,8 +13,6 @@ public final class MarkerOptions {
     private float anchorU = 0.5f;
     private float anchorV = 1.0f;
     private float zIndex;
-    private boolean draggable;
-    private boolean flat;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -42,13 +40,12 @@ public final class MarkerOptions {
         return this;
     }
 
+    // The stand-in map neither drags markers nor lays them flat.
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
     public MarkerOptions setFlat(boolean flat) {
-        this.flat = flat;
         return this;
     }
 
@@ -74,13 +71,5 @@ public final class MarkerOptions {
 
     public float getZIndex() {
         return zIndex;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
-    }
-
-    public boolean isFlat() {
-        return flat;
     }
 }

@@ -42,7 +42,7 @@ public class GeocodeSearch {
         if (place != null) {
             addresses.add(new GeocodeAddress(new LatLonPoint(place.latitude, place.longitude)));
         }
-        GeocodeResult result = new GeocodeResult(query, addresses);
+        GeocodeResult result = new GeocodeResult(addresses);
         handler.post(() -> {
             if (listener != null) {
                 listener.onGeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
@@ -53,7 +53,7 @@ public class GeocodeSearch {
     public void getFromLocationAsyn(RegeocodeQuery query) {
         LatLonPoint point = query.getPoint();
         CityTable.Place place = CityTable.nearest(point.getLatitude(), point.getLongitude());
-        RegeocodeResult result = new RegeocodeResult(query, new RegeocodeAddress(place.city));
+        RegeocodeResult result = new RegeocodeResult(new RegeocodeAddress(place.city));
         handler.post(() -> {
             if (listener != null) {
                 listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);

@@ -5,11 +5,9 @@
 package com.amap.api.services.geocoder;
 
 public class RegeocodeResult {
-    private final RegeocodeQuery query;
     private final RegeocodeAddress regeocodeAddress;
 
-    RegeocodeResult(RegeocodeQuery query, RegeocodeAddress regeocodeAddress) {
-        this.query = query;
+    RegeocodeResult(RegeocodeAddress regeocodeAddress) {
         this.regeocodeAddress = regeocodeAddress;
     }
 
