@@ -1,10 +1,6 @@
 package com.zennera.bstrip.utils;
 
-import android.app.Activity;
-
-import com.zennera.bstrip.MainApplication;
 import com.zennera.bstrip.scan.model.ErrorMessageBean;
-import com.zennera.bstrip.storage.TokenSPManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -34,22 +30,6 @@ public class ErrorUtil {
                 }
             } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
-            }
-        }
-        // 根据响应码进行错误提示
-        if (response.code() == 401) {
-            // 登录已过期: the token is dropped, so later checks of hasTokenFlag send the user to
-            // login. Only the first 401 of an expired token opens the login screen; the calls
-            // answered after it find the token already cleared.
-            if (AppUtil.hasTokenFlag()) {
-                TokenSPManager.cleanToken();
-                Activity activity = MainApplication.getCurrentActivity();
-                if (activity != null) {
-                    AppUtil.goToLogin(activity);
-                }
-            }
-            if (msg == null || msg.isEmpty()) {
-                msg = "登录已过期，请重新登录";
             }
         }
         if (msg == null || msg.isEmpty()) {
