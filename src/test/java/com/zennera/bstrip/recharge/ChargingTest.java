@@ -14,10 +14,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zennera.bstrip.R;
@@ -79,6 +81,8 @@ public class ChargingTest {
         assertTrue(texts(charging).contains("30.00KW"));
         assertTrue(texts(charging).contains("00:02:00"));
         assertTrue("1 kWh at the current price", texts(charging).contains("\uffe5" + price));
+        ImageView battery = charging.findViewById(R.id.iv_battery_charging_activity);
+        waitUntil(() -> battery.getDrawable() instanceof GifDrawable);
 
         stop.performClick();
         Intent paid = started(charging);
