@@ -1,22 +1,27 @@
 /*
  * Stand-in for the one-click phone login SDK's PhoneNumberAuthHelper (com.mobile.auth.gatewayauth). The
  * SDK is not served by the package registries, and it signs in through the mobile operators' gateway
- * (the SIM's number, confirmed on an auth page), which cannot be reached here. This one shows no auth
- * page and answers through the listeners, on the main thread after the call returns, from the system
- * property "gatewayauth.phone":
+ * (the SIM's number, confirmed on an auth page), which cannot be reached here. This one answers through
+ * the listeners, on the main thread after the call returns, from the system property "gatewayauth.phone":
  * - set to a phone number: the environment check answers "600024" (available), accelerateLoginPage
  *   succeeds, and getLoginToken answers "600000" with the token "onekey-<number>", which the app hands
  *   to its server's one-click login;
  * - unset or empty: each of them fails with "600008" (this stand-in's "not available"), so the callers
  *   fall back to SMS code login. ("700000", the user closing the auth page, never comes.)
  * An answer goes to the listener set at the time it is delivered, so setAuthListener(null) drops it.
- * A layout registered for the auth page (addAuthRegisterXmlConfig) is kept until removed, never shown.
+ * While getLoginToken is answering a token, its auth page is the registered layout
+ * (addAuthRegisterXmlConfig) over the calling activity's content, its delegate's onViewCreated called;
+ * quitLoginPage closes it.
  */
 package com.mobile.auth.gatewayauth;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
@@ -34,6 +39,7 @@ public class PhoneNumberAuthHelper {
     private TokenResultListener listener;
     private String authSDKInfo;
     private AuthRegisterXmlConfig xmlConfig;
+    private View page;
 
     private PhoneNumberAuthHelper() {
     }
@@ -87,17 +93,23 @@ public class PhoneNumberAuthHelper {
     public void getLoginToken(Context context, int timeout) {
         String phone = phoneNumber();
         if (phone != null) {
+            showPage(context);
             deliver(true, new TokenRet(CODE_GET_TOKEN_SUCCESS, "获取token成功", "onekey-" + phone));
         } else {
             deliver(false, unavailable());
         }
     }
 
-    // The stand-in shows no auth page: these have nothing to show, hide or configure.
+    // The auth page is only the app's layout, with no loading view or options: hideLoginLoading and
+    // the settings below do nothing.
     public void hideLoginLoading() {
     }
 
     public void quitLoginPage() {
+        if (page != null && page.getParent() != null) {
+            ((ViewGroup) page.getParent()).removeView(page);
+        }
+        page = null;
     }
 
     public void userControlAuthPageCancel() {
@@ -118,13 +130,23 @@ public class PhoneNumberAuthHelper {
     public void removeAuthRegisterViewConfig() {
     }
 
-    // The page's layout is kept (the last one added) for a page the stand-in never shows.
+    // The page's layout is kept (the last one added) for the next auth page.
     public void addAuthRegisterXmlConfig(AuthRegisterXmlConfig config) {
         xmlConfig = config;
     }
 
     public void removeAuthRegisterXmlConfig() {
         xmlConfig = null;
+    }
+
+    private void showPage(Context context) {
+        quitLoginPage();
+        if (xmlConfig != null && context instanceof Activity) {
+            ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
+            page = LayoutInflater.from(context).inflate(xmlConfig.getLayoutId(), content, false);
+            content.addView(page);
+            xmlConfig.getDelegate().onViewCreated(page);
+        }
     }
 
     private static String phoneNumber() {

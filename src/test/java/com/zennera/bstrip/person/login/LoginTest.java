@@ -10,6 +10,7 @@ import static com.zennera.bstrip.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,17 @@ public class LoginTest {
         assertTrue(local.isFinishing());
         assertEquals("13900000009", server.mobileOf(TokenSPManager.getToken()));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertNull("the auth page is closed", local.findViewById(R.id.iv_back_login_custom_local_number));
+    }
+
+    @Test
+    public void backOnTheOneClickAuthPageLeavesTheLogin() {
+        System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13900000009");
+        // Created only: the token is not answered yet, so its auth page still shows.
+        LocalNumberActivity local = Robolectric.buildActivity(LocalNumberActivity.class).create().get();
+        local.findViewById(R.id.iv_back_login_custom_local_number).performClick();
+        assertTrue(local.isFinishing());
+        assertNull(local.findViewById(R.id.iv_back_login_custom_local_number));
     }
 
     @Test
