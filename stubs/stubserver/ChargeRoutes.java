@@ -111,7 +111,7 @@ class ChargeRoutes {
             JsonObject order = order(server, call);
             if (order.get("orderStatus").getAsInt() == CHARGING) {
                 int minutes = order.get("minutes").getAsInt() + 1;
-                BigDecimal energy = kilowatts(server, order).multiply(BigDecimal.valueOf(minutes))
+                BigDecimal energy = kilowatts(orderConnector(server, order)).multiply(BigDecimal.valueOf(minutes))
                         .divide(POLLS_PER_HOUR, 2, RoundingMode.HALF_UP);
                 order.addProperty("minutes", minutes);
                 order.addProperty("chargeStatus", 2);
@@ -198,8 +198,13 @@ class ChargeRoutes {
         throw new StubServer.Failure(400, "10201", "充电枪不存在");
     }
 
-    private static BigDecimal kilowatts(StubServer server, JsonObject order) throws StubServer.Failure {
-        return new BigDecimal(connector(server, pile(server, order.get("connectorId").getAsString())).get("power").getAsString());
+    /** The connector the order charges at. */
+    private static JsonObject orderConnector(StubServer server, JsonObject order) throws StubServer.Failure {
+        return connector(server, pile(server, order.get("connectorId").getAsString()));
+    }
+
+    private static BigDecimal kilowatts(JsonObject connector) {
+        return new BigDecimal(connector.get("power").getAsString());
     }
 
     /** The signed-in user's order named by the query's orderId. */
@@ -239,7 +244,7 @@ class ChargeRoutes {
      */
     private static void settle(StubServer server, JsonObject user, JsonObject order) throws StubServer.Failure {
         order.addProperty("chargeStatus", 4);
-        connector(server, pile(server, order.get("connectorId").getAsString())).addProperty("status", IDLE);
+        orderConnector(server, order).addProperty("status", IDLE);
         order.addProperty("endTime", format(new Date(parse(order.get("startTime").getAsString()).getTime()
                 + order.get("minutes").getAsInt() * 60_000L)));
         BigDecimal amount = amount(order);
@@ -286,10 +291,10 @@ class ChargeRoutes {
         int chargeStatus = order.get("chargeStatus").getAsInt();
         int minutes = order.get("minutes").getAsInt();
         boolean charging = chargeStatus == 2;
-        BigDecimal watts = charging ? kilowatts(server, order).multiply(new BigDecimal("1000")) : BigDecimal.ZERO;
+        JsonObject connector = orderConnector(server, order);
+        BigDecimal watts = charging ? kilowatts(connector).multiply(new BigDecimal("1000")) : BigDecimal.ZERO;
         // A DC pile charges at 500 V, an AC pile at 220 V.
-        BigDecimal volts = !charging ? BigDecimal.ZERO : new BigDecimal(connector(server, pile(server,
-                order.get("connectorId").getAsString())).get("type").getAsInt() == 1 ? "500.0" : "220.0");
+        BigDecimal volts = !charging ? BigDecimal.ZERO : new BigDecimal(connector.get("type").getAsInt() == 1 ? "500.0" : "220.0");
         JsonObject data = new JsonObject();
         data.addProperty("orderId", order.get("id").getAsLong());
         data.addProperty("stationName", order.get("stationName").getAsString());
