@@ -247,12 +247,14 @@ public class ActivityDetailsActivity extends AppCompatActivity {
      */
     private void loginBottom() {
         // Opens the one-tap auth page with a 5000 ms timeout.
-        if (sdkAvailable) {
+        if (sdkAvailable && mUIConfig != null) {
             configLoginTokenPort();
             getLoginToken(5000);
         } else {
             // Detach the SDK listener before leaving for code login.
-            mPhoneNumberAuthHelper.setAuthListener(null);
+            if (mPhoneNumberAuthHelper != null) {
+                mPhoneNumberAuthHelper.setAuthListener(null);
+            }
             AppUtil.goToLoginCode(this);
         }
     }
