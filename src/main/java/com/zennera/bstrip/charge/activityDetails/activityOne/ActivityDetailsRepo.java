@@ -37,11 +37,12 @@ public class ActivityDetailsRepo {
     private void loadData(String id) {
         Api api = RetrofitManager.getInstance().getApi();
         Call<ActivityDetailsBean> call = api.getActivityDetails(id);
+        final MutableLiveData<ActivityDetailsBean.DataDTO> liveData = activityDetailsLiveData;
         call.enqueue(new Callback<ActivityDetailsBean>() {
             @Override
             public void onResponse(Call<ActivityDetailsBean> call, Response<ActivityDetailsBean> response) {
-                // Only a 200 response with a body posts a value. Other codes go to ErrorUtil, and
-                // network failures are only logged, so observers receive nothing.
+                // Only a 200 response with a body posts data. Other codes go to ErrorUtil, and
+                // network failures post null and drop the cached LiveData so a later get retries.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         ActivityDetailsBean activityDetailsBean = response.body();
@@ -58,6 +59,10 @@ public class ActivityDetailsRepo {
             @Override
             public void onFailure(Call<ActivityDetailsBean> call, Throwable t) {
                 Log.i("zzz", "onFailure: " + t.getMessage());
+                if (activityDetailsLiveData == liveData) {
+                    activityDetailsLiveData = null;
+                }
+                liveData.setValue(null);
             }
         });
     }
