@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 /**
  * Sends the join request once per LiveData. Repeated joinActivity calls return the same LiveData
- * without a new request until removeLiveData runs.
+ * without a new request until removeLiveData runs or the request fails with a network error.
  */
 public class ActivityJoinRepo {
     private MutableLiveData<ActivityJoinBean> activityJoinLiveData;
@@ -40,8 +40,8 @@ public class ActivityJoinRepo {
         call.enqueue(new Callback<ActivityJoinBean>() {
             @Override
             public void onResponse(Call<ActivityJoinBean> call, Response<ActivityJoinBean> response) {
-                // Only a 200 response with a body reaches observers. On other codes or a network
-                // failure nothing is posted, and the LiveData stays cached.
+                // Only a 200 response with a body reaches observers. On other codes nothing is
+                // posted, and the LiveData stays cached. A network failure clears the cache.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         ActivityJoinBean activityDetailsBean = response.body();
@@ -56,6 +56,7 @@ public class ActivityJoinRepo {
             @Override
             public void onFailure(Call<ActivityJoinBean> call, Throwable t) {
                 Log.i("zzz", "onFailure: " + t.getMessage());
+                activityJoinLiveData = null;
             }
         });
     }
