@@ -259,8 +259,8 @@ public class ActivityDetailsInviteActivity extends AppCompatActivity {
 
         if (!AppUtil.hasTokenFlag()) {
             sdkInit("YOUR_AUTH_SDK_INFO");
-            // The helper and UI config exist only when no token was held at the last resume;
-            // loginBottom relies on them.
+            // The helper and UI config are created here when no token is held; loginBottom
+            // creates them itself if they are still missing.
             mUIConfig = BaseUIConfig.init(4, this, mPhoneNumberAuthHelper);
         }
     }
@@ -270,6 +270,10 @@ public class ActivityDetailsInviteActivity extends AppCompatActivity {
      * 点击一键登录
      */
     private void loginBottom() {
+        if (mPhoneNumberAuthHelper == null) {
+            sdkInit("YOUR_AUTH_SDK_INFO");
+            mUIConfig = BaseUIConfig.init(4, this, mPhoneNumberAuthHelper);
+        }
         // sdkAvailable starts true and becomes false only when the environment check in sdkInit
         // fails.
         if (sdkAvailable) {
