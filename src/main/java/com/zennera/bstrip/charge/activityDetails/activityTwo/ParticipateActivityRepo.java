@@ -32,6 +32,7 @@ public class ParticipateActivityRepo{
     }
 
     private void loadData(Api.ParticipateActivityArg arg) {
+        final MutableLiveData<ActivityJoinBean> liveData = participateActivityLiveData;
         RetrofitManager.getInstance().getApi().participateActivity(arg).enqueue(new Callback<ActivityJoinBean>() {
             @Override
             public void onResponse(Call<ActivityJoinBean> call, Response<ActivityJoinBean> response) {
@@ -39,7 +40,7 @@ public class ParticipateActivityRepo{
                 // ErrorUtil, and network failures are only logged, so observers get nothing.
                 if (response.code() == 200) {
                     if (response.body() != null){
-                        participateActivityLiveData.setValue(response.body());
+                        liveData.setValue(response.body());
                     }
                 } else {
                     ErrorUtil.showError(response);
