@@ -28,10 +28,12 @@ public class AllStationRepo {
      * 获取所有站点信息
      */
     public LiveData<List<AllStationBean.DataDTO>> getAllStationLiveData(){
-         // Only the first call creates the LiveData and starts the request; later calls return the
-         // same instance without reloading.
+         // Only the first call creates the LiveData; later calls return the same instance and
+         // start the request again while no station list has been loaded yet.
          if(allStationLiveData==null){
              allStationLiveData=new MutableLiveData<>();
+         }
+         if(allStationLiveData.getValue()==null){
              loadData();
          }
         return allStationLiveData;
