@@ -61,6 +61,7 @@ public class ChargeMapRepo {
      * 加载异步数据
      */
     private void loadData(){
+        final MutableLiveData<List<ChargeBean.DataDTO.RecordsDTO>> liveData = chargeSheetLiveData;
         // The first argument is the fixed string "100"; the coordinates and distance are passed
         // through unchanged.
         RetrofitManager.getInstance().getApi().getChargeMap("100", userLng, userLat, screenLng, screenLat, distance)
@@ -72,9 +73,9 @@ public class ChargeMapRepo {
                         ChargeBean.DataDTO data = response.body().getData();
                         // Records are set even when null, unlike AllStationRepo, which skips a
                         // null list.
-                        if (data != null){
+                        if (data != null && liveData == chargeSheetLiveData){
                             List<ChargeBean.DataDTO.RecordsDTO> records = data.getRecords();
-                            chargeSheetLiveData.setValue(records);
+                            liveData.setValue(records);
                         }
                     }else {
                         Log.i("zzz", "onResponse: 网络错误");
