@@ -12,6 +12,7 @@ import com.zennera.bstrip.scan.model.ErrorMessageBean;
 import com.zennera.bstrip.utils.ErrorUtil;
 import com.zennera.bstrip.utils.ToastUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -75,8 +76,8 @@ public class ToBePayRepo {
                                     ErrorUtil.showError(response);
                                 }
                             }
-                        } catch (IOException e) {
-                            // Only IOException from reading the body is caught here.
+                        } catch (IOException | JsonParseException e) {
+                            // IOException from reading the body and JSON parse errors are caught here.
                             e.printStackTrace();
                         }
                     }
