@@ -7,6 +7,8 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
+    public static final int LOCATION_SUCCESS = 0;
+
     private String city;
 
     public AMapLocation(String provider) {
@@ -19,5 +21,10 @@ public class AMapLocation extends Location {
 
     public void setCity(String city) {
         this.city = city;
+    }
+
+    // The stand-in's client reports only fixes it has, so every fix is a success.
+    public int getErrorCode() {
+        return LOCATION_SUCCESS;
     }
 }

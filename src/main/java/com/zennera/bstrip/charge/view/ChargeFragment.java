@@ -306,8 +306,6 @@ public class ChargeFragment extends Fragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        //实现地图生命周期管理
-        fragmentChargeBinding.map.onCreate(savedInstanceState);
         initMapView();
         //设置mapView移动事件
         aMap.setOnCameraChangeListener(this);
@@ -384,10 +382,10 @@ public class ChargeFragment extends Fragment
      * 监听刷新市名成功后更新地图、站点信息
      */
     private void initCityListener() {
-        // The observer is tied to the activity, not the view, so it keeps receiving while the
-        // activity lives. The city field is static, so a value set before this fragment existed is
-        // delivered on the first observe.
-        city.observe(requireActivity(), new Observer<CityEntity>() {
+        // The observer is tied to the view, so it stops receiving when the view is destroyed. The
+        // city field is static, so a value set before this view existed is delivered on the first
+        // observe.
+        city.observe(getViewLifecycleOwner(), new Observer<CityEntity>() {
             @Override
             public void onChanged(CityEntity cityEntity) {
                 if (cityEntity != null) {
@@ -853,7 +851,7 @@ public class ChargeFragment extends Fragment
         /*
             获取AMap地图对象
          */
-        if (aMap == null) {
+        if (aMap != fragmentChargeBinding.map.getMap()) {
             aMap = fragmentChargeBinding.map.getMap();
             // The first camera position is the stored coordinates at zoom 14, the same zoom used
             // when recentring.
@@ -921,6 +919,9 @@ public class ChargeFragment extends Fragment
      */
     private void initLocationClient() {
         try {
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(requireActivity().getApplicationContext());
             //设置定位回调监听
             mLocationClient.setLocationListener(this);
@@ -1378,6 +1379,9 @@ public class ChargeFragment extends Fragment
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+            return;
+        }
         latitude = aMapLocation.getLatitude();
         longitude = aMapLocation.getLongitude();
         // The fix is also written to the shared AppUtil fields, so they hold the latest device
