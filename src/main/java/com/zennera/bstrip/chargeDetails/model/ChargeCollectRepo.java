@@ -31,12 +31,13 @@ public class ChargeCollectRepo {
     }
 
     private void loadData(String stationUuid) {
+        final MutableLiveData<ChargeCollectBean> targetLiveData = chargeCollectLiveData;
         RetrofitManager.getInstance().getApi().chargeCollect(stationUuid).enqueue(new Callback<ChargeCollectBean>() {
             @Override
             public void onResponse(Call<ChargeCollectBean> call, Response<ChargeCollectBean> response) {
                 // A null body leaves the previous value in place. setValue is used because
                 // Retrofit runs Android callbacks on the main thread.
-                if (response.body() != null) {
+                if (response.body() != null && targetLiveData != null && targetLiveData == chargeCollectLiveData) {
                     chargeCollectLiveData.setValue(response.body());
                 }
             }
