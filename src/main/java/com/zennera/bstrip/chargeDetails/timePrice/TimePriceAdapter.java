@@ -32,9 +32,11 @@ public class TimePriceAdapter extends ListAdapter<ChargeDetailsBean.DataDTO.Elec
     @Override
     public void onBindViewHolder(@NonNull TimePriceViewHolder holder, int position) {
         // A flag value of 1 marks the current period (see ElectricityPriceDetailsDTO) and shows the
-        // "now" label. No other value changes the label here.
+        // "now" label. Any other value hides the label.
         if(getItem(position).getIsItTheCurrentTimePeriod()==1){
             holder.itemBinding.tvNowItemRvTimePrice.setVisibility(View.VISIBLE);
+        } else {
+            holder.itemBinding.tvNowItemRvTimePrice.setVisibility(View.GONE);
         }
         // Bind the item first, so the strike-through below applies to the text that item sets.
         holder.itemBinding.setTimePrice(getItem(position));
