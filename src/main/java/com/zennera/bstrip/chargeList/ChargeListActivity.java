@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingData;
@@ -40,6 +41,8 @@ public class ChargeListActivity extends AppCompatActivity {
     private ChargeListViewModel chargeListViewModel;
 
     private ChargeListAdapter chargeListAdapter;
+
+    private LiveData<PagingData<ChargeBean.DataDTO.RecordsDTO>> chargeListLiveData;
 
     String city;
     private String lat, lng, keyWord;
@@ -117,12 +120,16 @@ public class ChargeListActivity extends AppCompatActivity {
 
     /**
      * ViewModelProvider returns the same ChargeListViewModel for this activity on every call. Each
-     * call still registers another observer, bound to this activity's lifecycle, on the LiveData
-     * that getPaging returns.
+     * call drops the previous observer and registers one, bound to this activity's lifecycle, on
+     * the LiveData that getPaging returns.
      */
     private void initChargeList(Api.ChargeListArg chargeListArg) {
         chargeListViewModel = new ViewModelProvider(this).get(ChargeListViewModel.class);
-        chargeListViewModel.getPaging(chargeListArg)
+        if (chargeListLiveData != null) {
+            chargeListLiveData.removeObservers(this);
+        }
+        chargeListLiveData = chargeListViewModel.getPaging(chargeListArg);
+        chargeListLiveData
                 .observe(this, new Observer<PagingData<ChargeBean.DataDTO.RecordsDTO>>() {
                     @Override
                     public void onChanged(PagingData<ChargeBean.DataDTO.RecordsDTO> recordsDTOPagingData) {
