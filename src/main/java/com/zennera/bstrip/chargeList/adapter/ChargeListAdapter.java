@@ -121,12 +121,13 @@ public class ChargeListAdapter extends PagingDataAdapter<ChargeBean.DataDTO.Reco
 
 
     private static final DiffUtil.ItemCallback<ChargeBean.DataDTO.RecordsDTO> DIFF_CALLBACK = new DiffUtil.ItemCallback<ChargeBean.DataDTO.RecordsDTO>() {
-        // Items match only when they are the same object, so a reloaded page with equal records is
-        // diffed as removals plus insertions.
+        // Items match when they refer to the same station of the same operator, so a reloaded page
+        // keeps its rows.
         @SuppressLint("DiffUtilEquals")
         @Override
         public boolean areItemsTheSame(@NonNull ChargeBean.DataDTO.RecordsDTO oldItem, @NonNull ChargeBean.DataDTO.RecordsDTO newItem) {
-            return (oldItem == newItem);
+            return Objects.equals(oldItem.getStationId(), newItem.getStationId())
+                    && Objects.equals(oldItem.getOperatorId(), newItem.getOperatorId());
         }
 
         // Content equality rests entirely on RecordsDTO.equals.
