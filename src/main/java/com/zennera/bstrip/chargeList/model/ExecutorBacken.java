@@ -101,9 +101,10 @@ public class ExecutorBacken implements LoadDataInterface<ChargeBean.DataDTO.Reco
             }
 
         } catch (IOException e) {
-            // The IOException is not rethrown, so the page comes back empty and paging ends
-            // instead of reporting an error.
+            // The IOException is rethrown so the returned future fails and the error is reported
+            // instead of ending paging with an empty page.
             ToastUtil.showToastShort(MainApplication.getContext(),e.getMessage());
+            throw new RuntimeException(e);
         }
 
     }
