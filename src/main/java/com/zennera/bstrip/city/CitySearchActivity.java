@@ -82,6 +82,7 @@ public class CitySearchActivity extends AppCompatActivity implements CitySearchA
                 // the text empties the list instead of running a search.
                 if (searchStr == null || searchStr.equals("")) {
                     // 搜索内容为空时清空列表
+                    citySearchViewModel.remove();
                     citySearchAdapter.submitList(null);
                 } else {
                     // 移除之前的搜索结果观察
