@@ -216,6 +216,9 @@ public class CitySelectActivity extends AppCompatActivity {
                 // Each tap builds a new client for a single location fix with a 20 s network
                 // timeout. Errors are only printed, and the result arrives in mLocationListener.
                 try {
+                    if (mLocationClient != null) {
+                        mLocationClient.onDestroy();
+                    }
                     //初始化定位
                     mLocationClient = new AMapLocationClient(getApplicationContext());
                     //设置定位回调监听
@@ -279,6 +282,14 @@ public class CitySelectActivity extends AppCompatActivity {
                 city = (CityEntity) data.getSerializableExtra("city");
                 citySelectFinish();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
         }
     }
 
