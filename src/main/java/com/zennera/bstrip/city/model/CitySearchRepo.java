@@ -42,7 +42,7 @@ public class CitySearchRepo {
                     // place.
                     if (response.body() != null) {
                         List<CitySearchBean.DataDTO> data = response.body().getData();
-                        if (data != null) {
+                        if (data != null && citySearchLiveData != null) {
                             citySearchLiveData.setValue(data);
                         }
                     } else {
