@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -639,7 +640,11 @@ boolean updateFlag = false;
                     // reads the picture back from it, not from the returned intent.
                     photoUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     if (photoUri != null) {
-                        getContentResolver().takePersistableUriPermission(photoUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        try {
+                            getContentResolver().takePersistableUriPermission(photoUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                     }
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                     startActivityForResult(intent, REQUEST_CODE_CAMERA);
@@ -723,8 +728,11 @@ boolean updateFlag = false;
                     objects = AppUtil.showPermissionWindowManager(AddCarActivity.this, EnumUtil.PermissionHintEnum.STORAGE_PERMISSION);
                 }
                 // The path comes from the DATA column of the picked Uri. A null path here means
-                // new File throws before any upload starts.
+                // no upload starts.
                 String imagePath = getRealPathFromURI(uri);
+                if (imagePath == null) {
+                    return;
+                }
                 File file = new File(imagePath);
                 RequestBody requestFile =
                         RequestBody.create(MediaType.parse("image/*"), file);
@@ -738,6 +746,14 @@ boolean updateFlag = false;
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            AppUtil.removePermissionWindowManager(objects);
         }
     }
 
@@ -994,14 +1010,16 @@ boolean updateFlag = false;
 
     //获取相册里的图片
     private String getRealPathFromURI(Uri contentUri) {
-        // The method returns the DATA column of the first row. It returns null only when the query
-        // itself returns no cursor.
+        // The method returns the DATA column of the first row. It returns null when the query
+        // returns no cursor, no row or no such column.
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            String picPath = null;
             int column_index = cursor.getColumnIndex(proj[0]);
-            String picPath = cursor.getString(column_index);
+            if (cursor.moveToFirst() && column_index >= 0) {
+                picPath = cursor.getString(column_index);
+            }
             cursor.close();
             return picPath;
 
