@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennera.bstrip.R;
 import com.zennera.bstrip.databinding.ActivityContractPageBinding;
@@ -25,14 +26,17 @@ public class ContractPageActivity extends AppCompatActivity implements ContractP
     ContractPageAdapter contractPageAdapter;
     int itemCount;
     /**
-     * Runs on the main thread. Message 101 shows the no-data text.
+     * Runs on the main thread. Message 101 counts the laid-out rows and shows the no-data text when there are none.
      */
     private Handler handler=new Handler(){
         @Override
         public void handleMessage (@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what==101){
-                activityContractPageBinding.tvNoDataContractPageActivity.setVisibility(View.VISIBLE);
+                itemCount=activityContractPageBinding.rvContractPageActivity.getChildCount();
+                if (itemCount<=0){
+                    activityContractPageBinding.tvNoDataContractPageActivity.setVisibility(View.VISIBLE);
+                }
             }
         }
     };
@@ -44,6 +48,12 @@ public class ContractPageActivity extends AppCompatActivity implements ContractP
         contractViewModel=new ViewModelProvider(this).get(ContractViewModel.class);
         contractPageAdapter=new ContractPageAdapter(this);
         activityContractPageBinding.rvContractPageActivity.setAdapter(contractPageAdapter);
+        contractPageAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted (int positionStart, int count) {
+                activityContractPageBinding.tvNoDataContractPageActivity.setVisibility(View.GONE);
+            }
+        });
         initArg();
         // initArg() must run first, because getPageContract reads pageContractArg.
         initData();
@@ -77,24 +87,21 @@ public class ContractPageActivity extends AppCompatActivity implements ContractP
     }
 
     private void getItemCount(){
-        // Waits one second for the first page to bind, then counts the RecyclerView's child views.
-        // These are laid-out rows, not adapter items, so zero means nothing is on screen. In that
-        // case message 101 is posted to the main thread.
+        // Waits one second for the first page to bind, then posts message 101 to the main thread,
+        // which counts the RecyclerView's child views. These are laid-out rows, not adapter items,
+        // so zero means nothing is on screen.
         new Thread(new Runnable() {
             @Override
             public void run () {
                     try {
                         Thread.sleep(1000);
-                        itemCount=activityContractPageBinding.rvContractPageActivity.getChildCount();
-                        if (itemCount<=0){
-                            Message message = new Message();
-                            message.what=101;
-                            // handler is nulled in onDestroy, so a check that runs after
-                            // destruction posts nothing.
-                            if (handler!=null){
-                                handler.sendMessage(message);
-                            }
-
+                        Message message = new Message();
+                        message.what=101;
+                        // handler is nulled in onDestroy, so a check that runs after
+                        // destruction posts nothing.
+                        Handler h=handler;
+                        if (h!=null){
+                            h.sendMessage(message);
                         }
 
                     } catch (InterruptedException e) {
