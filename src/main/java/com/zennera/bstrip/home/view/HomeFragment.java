@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -100,7 +101,9 @@ public class HomeFragment extends Fragment {
     private void initData() {
 
         // 监听车辆信息返回
-        homeViewModel.getCarList().observe(getViewLifecycleOwner(), new Observer<List<CarListBean.DataDTO>>() {
+        LiveData<List<CarListBean.DataDTO>> carList = homeViewModel.getCarList();
+        carList.removeObservers(getViewLifecycleOwner());
+        carList.observe(getViewLifecycleOwner(), new Observer<List<CarListBean.DataDTO>>() {
             @Override
             public void onChanged(List<CarListBean.DataDTO> dataDTOList) {
 
@@ -132,6 +135,10 @@ public class HomeFragment extends Fragment {
                     // 显示数据
                     showData(dataDTOList.get(index));
                 } else {
+                    carFlag = false;
+                    spinnerData.clear();
+                    spinnerList.clear();
+                    adapterForSpinner.notifyDataSetChanged();
 
                     // 无数据的初始化
                     initNoData();
@@ -167,7 +174,7 @@ public class HomeFragment extends Fragment {
     private void setStatusBg(Integer status, TextView tvStatus, TextView tvStatusText) {
         // Only 1, 2 and 3 get a colour. Every other value, including the 0 set by initNoData,
         // falls to the grey default.
-        switch (status) {
+        switch (status != null ? status : 0) {
             default:{
                 // 灰色
                 tvStatus.setBackground(getResources().getDrawable(R.drawable.shape_circle_dot_gray_home));
