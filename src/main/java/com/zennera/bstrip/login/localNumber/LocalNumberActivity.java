@@ -151,6 +151,8 @@ public class LocalNumberActivity extends AppCompatActivity {
                     ToastUtil.showToastOne(LocalNumberActivity.this, "登录成功");
                     mPhoneNumberAuthHelper.quitLoginPage();
                     finish();
+                } else {
+                    mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
                 }
                 // Drops the repo's LiveData, so the next login call gets a fresh one instead of
                 // replaying this result.
