@@ -29,6 +29,12 @@ public class MainVPAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        // 按 Fragment 实例生成 ID，替换后不会复用旧位置缓存的 Fragment
+        return fragmentList.get(position).hashCode();
+    }
+
     // 移除特定位置的 Fragment
     public void removeFragment(int position) {
         // Out-of-range positions are ignored here. addFragment and replaceFragment have no check
