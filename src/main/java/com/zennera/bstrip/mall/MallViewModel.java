@@ -38,6 +38,12 @@ public class MallViewModel extends ViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executorService.shutdown();
+    }
+
     public LiveData<List<String>> getIntroImageList(String commodityNo) {
         return introImageRepo.getIntroImageList(commodityNo);
     }
