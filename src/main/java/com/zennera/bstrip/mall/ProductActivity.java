@@ -23,6 +23,7 @@ import com.zennera.bstrip.mall.introimage.CommodityIntroAdapter;
 import com.zennera.bstrip.mall.model.ProductBean;
 import com.zennera.bstrip.request.RetrofitManager;
 import com.zennera.bstrip.utils.ErrorUtil;
+import com.zennera.bstrip.utils.ToastUtil;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -100,6 +101,9 @@ public class ProductActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<ProductBean> call, @NonNull Throwable t) {
                 Log.i("zzz", "onFailure: " + t.getMessage());
+                if (!isFinishing()) {
+                    ToastUtil.showToastShort(ProductActivity.this, "请求失败，请稍后再试");
+                }
             }
         });
 
