@@ -44,7 +44,10 @@ public class IntroImageRepo {
                             ProductBean.DataDTO data = response.body().getData();
                             // Copies into a new ArrayList, so observers always receive a fresh
                             // list instance.
-                            List<String> images = new ArrayList<>(data.getCommodityIntroImageUrls());
+                            List<String> images = new ArrayList<>();
+                            if (data.getCommodityIntroImageUrls() != null) {
+                                images.addAll(data.getCommodityIntroImageUrls());
+                            }
                             // Retrofit's enqueue delivers on the Android main thread by default,
                             // which is why setValue rather than postValue is used.
                             introImageLiveData.setValue(images);
