@@ -77,6 +77,7 @@ public class MallBacken implements LoadDataInterface<CommodityBean.DataDTO.ListD
             }
         } catch (IOException e) {
             ToastUtil.showToastShort(MainApplication.getContext(), e.getMessage());
+            throw new RuntimeException(e);
         }
 
     }
