@@ -55,9 +55,10 @@ public class WithdrawRepo {
 
                     @Override
                     public void onFailure(Call<WithdrawBean> call, Throwable t) {
-                        // A network failure is only logged; no value is published and closeLoading
-                        // is not called.
+                        // A network failure is logged; no value is published and the loading
+                        // indicator is closed.
                         Log.i("sss", "onFailure: " + t.getMessage());
+                        AppUtil.closeLoading();
                     }
                 });
     }
