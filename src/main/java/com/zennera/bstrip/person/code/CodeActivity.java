@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,6 +35,7 @@ public class CodeActivity extends AppCompatActivity {
     CodeViewModel codeViewModel;
     private Timer timer;//计时器
     private int time = 60;
+    private boolean codeObserverAdded;
     Api.RegisterOrLoginArg arg;
 
 
@@ -125,18 +127,22 @@ public class CodeActivity extends AppCompatActivity {
                 initTimer();
                 // The button stays disabled until handleMessage counts down to zero.
                 activityCodeBinding.tvAgainActivityCode.setEnabled(false);
-                // A new observer is added on every tap, so earlier observers also see later
-                // replies. The toast appears only when the body's code is 0.
-                codeViewModel.getVerificationCode(mobile).observe(CodeActivity.this, new Observer<LoginCodeBean>() {
-                    @Override
-                    public void onChanged(LoginCodeBean loginCodeBean) {
-                        if (loginCodeBean != null) {
-                            if (loginCodeBean.getCode() == 0) {
-                                ToastUtil.showToastOne(CodeActivity.this, "验证码已发送");
+                // The observer is added only on the first tap, so each later reply is seen once.
+                // The toast appears only when the body's code is 0.
+                LiveData<LoginCodeBean> codeData = codeViewModel.getVerificationCode(mobile);
+                if (!codeObserverAdded) {
+                    codeObserverAdded = true;
+                    codeData.observe(CodeActivity.this, new Observer<LoginCodeBean>() {
+                        @Override
+                        public void onChanged(LoginCodeBean loginCodeBean) {
+                            if (loginCodeBean != null) {
+                                if (loginCodeBean.getCode() == 0) {
+                                    ToastUtil.showToastOne(CodeActivity.this, "验证码已发送");
+                                }
                             }
                         }
-                    }
-                });
+                    });
+                }
             }
         });
     }
