@@ -72,10 +72,13 @@ public class CouponPageBacken implements LoadDataInterface<CouponBean.DataDTO.Li
                         }
                     }
                 }
+            } else {
+                throw new IOException("HTTP " + response.code());
             }
         } catch (IOException e) {
-            // On an IOException the message is toasted and the page comes back empty.
+            // On an IOException the message is toasted and the load fails with the error.
             ToastUtil.showToastShort(MainApplication.getContext(), e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 }
