@@ -504,6 +504,9 @@ public class HeadActivity extends AppCompatActivity {
 
             // The original file is uploaded; only the preview is cropped round.
             String realPathFromURI = getRealPathFromURI(selectedImageUri);
+            if (realPathFromURI == null) {
+                return;
+            }
             File file = new File(realPathFromURI);
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
             RequestBody folder = RequestBody.create(MediaType.parse("multipart/form-data"), "car");
@@ -564,8 +567,8 @@ public class HeadActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns null when the resolver gives no cursor. Otherwise it reads the DATA column of the
-     * first row.
+     * Returns null when the resolver gives no cursor, the cursor is empty or the DATA column is
+     * missing. Otherwise it reads the DATA column of the first row.
      */
     private String getRealPathFromURI(Uri contentURI) {
         String result;
@@ -574,10 +577,12 @@ public class HeadActivity extends AppCompatActivity {
         if (cursor == null) {
             result = null;
         } else {
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(proj[0]);
-            result = cursor.getString(columnIndex);
-            cursor.close();
+            try {
+                int columnIndex = cursor.getColumnIndex(proj[0]);
+                result = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
