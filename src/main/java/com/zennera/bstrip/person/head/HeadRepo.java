@@ -50,7 +50,9 @@ public class HeadRepo {
                         HeadBean headBean = response.body();
                         // setValue must run on the main thread. Retrofit on Android delivers
                         // enqueue callbacks there.
-                        headLiveData.setValue(headBean);
+                        if (headLiveData != null) {
+                            headLiveData.setValue(headBean);
+                        }
                     } else {
                         AppUtil.closeLoading();
                     }
