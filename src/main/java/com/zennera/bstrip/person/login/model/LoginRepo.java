@@ -34,13 +34,14 @@ public class LoginRepo {
     }
 
     private void loadData(Api.LoginPwdArg passwordArg) {
+        final MutableLiveData<LoginBean> liveData = loginLiveData;
         RetrofitManager.getInstance().getApi().loginPwd(passwordArg).enqueue(new Callback<LoginBean>() {
             @Override
             public void onResponse(@NonNull Call<LoginBean> call, @NonNull Response<LoginBean> response) {
                 if (response.code() == 200) {
                     LoginBean bean = response.body();
                     // A 200 reply without a body sets null, so observers must handle null.
-                    loginLiveData.setValue(bean);
+                    liveData.setValue(bean);
                 } else {
                     ErrorUtil.showError(response);
                 }
@@ -49,6 +50,7 @@ public class LoginRepo {
             @Override
             public void onFailure(@NonNull Call<LoginBean> call, @NonNull Throwable t) {
                 Log.i("zzz", "onFailure: " + t.getMessage());
+                liveData.setValue(null);
             }
         });
     }
