@@ -384,9 +384,13 @@ public class LoginActivity extends AppCompatActivity {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    Handler h = handler;
+                    if (h == null) {
+                        return;
+                    }
                     Message message = new Message();
                     message.what = 101;
-                    handler.sendMessage(message);
+                    h.sendMessage(message);
                 }
             }, 1000, 1000);
         }
