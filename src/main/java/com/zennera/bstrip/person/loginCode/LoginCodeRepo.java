@@ -42,6 +42,7 @@ public class LoginCodeRepo {
                     }
                 } else {
                     ErrorUtil.showError(response);
+                    loginCodeLiveData = null;
                 }
             }
 
@@ -49,6 +50,7 @@ public class LoginCodeRepo {
             public void onFailure(Call<LoginCodeBean> call, Throwable t) {
                 // Failures are only logged, and the LiveData never emits.
                 Log.i("sss", "onFailure: " + t.getMessage());
+                loginCodeLiveData = null;
             }
         });
     }
