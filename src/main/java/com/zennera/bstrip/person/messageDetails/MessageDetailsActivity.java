@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,7 +41,9 @@ public class MessageDetailsActivity extends AppCompatActivity {
 
     //获取活动消息详情数据
     private void initData(String id){
-       messageDetailsViewModel.getMessageDetails(id).observe(this, new Observer<MessageDetailsBean.DataDTO>() {
+       LiveData<MessageDetailsBean.DataDTO> messageDetails = messageDetailsViewModel.getMessageDetails(id);
+       messageDetails.removeObservers(this);
+       messageDetails.observe(this, new Observer<MessageDetailsBean.DataDTO>() {
            @Override
            public void onChanged(MessageDetailsBean.DataDTO dataDTO) {
                // The repo can post a null data part. In that case the binding keeps whatever it
