@@ -18,7 +18,7 @@ public class GetCodeRepo {
     private MutableLiveData<LoginCodeBean> getCodeLiveData;
     /**
      * The request is sent only when the LiveData is created. Later calls return the same object
-     * and send nothing until removeCode clears it.
+     * and send nothing until removeCode or a failed request clears it.
      */
     public LiveData<LoginCodeBean> getVerificationCode(String phone){
         if (getCodeLiveData == null){
@@ -29,6 +29,7 @@ public class GetCodeRepo {
     }
 
     private void loadData(String phone) {
+        final MutableLiveData<LoginCodeBean> requested = getCodeLiveData;
         RetrofitManager.getInstance().getApi().getVerificationCode(phone).enqueue(new Callback<LoginCodeBean>() {
             @Override
             public void onResponse(Call<LoginCodeBean> call, Response<LoginCodeBean> response) {
@@ -37,8 +38,13 @@ public class GetCodeRepo {
                 if (response.code() == 200 && getCodeLiveData != null){
                     if (response.body() != null){
                         getCodeLiveData.setValue(response.body());
+                    }else if (getCodeLiveData == requested){
+                        getCodeLiveData = null;
                     }
                 }else {
+                    if (getCodeLiveData == requested){
+                        getCodeLiveData = null;
+                    }
                     ErrorUtil.showError(response);
                 }
             }
@@ -46,6 +52,9 @@ public class GetCodeRepo {
             @Override
             public void onFailure(Call<LoginCodeBean> call, Throwable t) {
                 Log.i("sss", "onFailure: "+t.getMessage());
+                if (getCodeLiveData == requested){
+                    getCodeLiveData = null;
+                }
             }
         });
     }
