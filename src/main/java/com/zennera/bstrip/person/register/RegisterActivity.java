@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -194,7 +195,10 @@ public class RegisterActivity extends AppCompatActivity {
                 public void run() {
                     Message msg = new Message();
                     msg.what = 101;
-                    handler.sendMessage(msg);
+                    Handler h = handler;
+                    if (h != null){
+                        h.sendMessage(msg);
+                    }
                 }
             },1000, 1000);
         }
@@ -256,7 +260,9 @@ public class RegisterActivity extends AppCompatActivity {
             });
         }else {
             //重置密码
-            registerViewModel.forgotPassword(arg).observe(this, new Observer<RegisterBean>() {
+            LiveData<RegisterBean> forgotData = registerViewModel.forgotPassword(arg);
+            forgotData.removeObservers(this);
+            forgotData.observe(this, new Observer<RegisterBean>() {
                 @Override
                 public void onChanged(RegisterBean registerBean) {
                     if (registerBean != null && registerBean.getCode() == 0){
