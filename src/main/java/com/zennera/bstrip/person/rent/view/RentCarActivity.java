@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingData;
@@ -31,6 +32,8 @@ public class RentCarActivity extends AppCompatActivity
 
   Api.OrderRecordArg orderRecordArg;
 
+  private LiveData<PagingData<RentCarBean.DataDTO.ListDTO>> orderRecordLiveData;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -50,7 +53,11 @@ public class RentCarActivity extends AppCompatActivity
   private void initData() {
     // Asks the view model for a new pager built from the current orderRecordArg. This runs on
     // every resume and on every tab change.
-    rentCarViewModel.getOrderRecord(orderRecordArg).observe(this, new Observer<PagingData<RentCarBean.DataDTO.ListDTO>>() {
+    if (orderRecordLiveData != null) {
+      orderRecordLiveData.removeObservers(this);
+    }
+    orderRecordLiveData = rentCarViewModel.getOrderRecord(orderRecordArg);
+    orderRecordLiveData.observe(this, new Observer<PagingData<RentCarBean.DataDTO.ListDTO>>() {
       @Override
       public void onChanged(PagingData<RentCarBean.DataDTO.ListDTO> listDTOPagingData) {
         rentCarAdapter.submitData(getLifecycle(), listDTOPagingData);
