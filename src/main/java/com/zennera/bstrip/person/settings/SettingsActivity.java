@@ -2,6 +2,7 @@ package com.zennera.bstrip.person.settings;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
@@ -28,8 +30,8 @@ public class SettingsActivity extends AppCompatActivity {
   SettingsViewModel settingsViewModel;
 
   /**
-   * These keep their initial value until the agreement requests return, and that value is what a
-   * click sends before then.
+   * These keep their initial value until the agreement requests return, and a click before then
+   * only shows a hint.
    */
   String userPrivacy = "";
   String userService = "";
@@ -167,6 +169,10 @@ public class SettingsActivity extends AppCompatActivity {
       @Override
       public void onClick(View view) {
         // 用户使用协议
+        if (TextUtils.isEmpty(userService)) {
+          Toast.makeText(SettingsActivity.this, "协议加载中，请稍后再试", Toast.LENGTH_SHORT).show();
+          return;
+        }
         Intent intent = new Intent(SettingsActivity.this, WebViewActivity.class);
         // The web view loads whatever is in the "url" extra.
         intent.putExtra("url", userService);
@@ -178,6 +184,10 @@ public class SettingsActivity extends AppCompatActivity {
       @Override
       public void onClick(View view) {
         // 隐私权协议
+        if (TextUtils.isEmpty(userPrivacy)) {
+          Toast.makeText(SettingsActivity.this, "协议加载中，请稍后再试", Toast.LENGTH_SHORT).show();
+          return;
+        }
         Intent intent = new Intent(SettingsActivity.this, WebViewActivity.class);
         intent.putExtra("url", userPrivacy);
         startActivity(intent);
