@@ -31,6 +31,7 @@ public class LogoutRepo {
     }
 
     private void loadData() {
+        final MutableLiveData<LogoutBean> target = logoutLiveData;
         RetrofitManager.getInstance().getApi().logoutAccount().enqueue(new Callback<LogoutBean>() {
             @Override
             public void onResponse(Call<LogoutBean> call, Response<LogoutBean> response) {
@@ -40,7 +41,7 @@ public class LogoutRepo {
                     if (response.body() != null){
                         // setValue is allowed here because Retrofit on Android delivers callbacks
                         // on the main thread.
-                        logoutLiveData.setValue(response.body());
+                        target.setValue(response.body());
                     }
                 }else {
                     ErrorUtil.showError(response);
