@@ -335,10 +335,13 @@ public class PersonFragment extends Fragment{
                 mobile = dataDTO.getMobile();
                 fragmentPersonBinding.tvCouponPersonFragment.setText(String.valueOf(dataDTO.getCouponCount()));
                 // Only the second badge drives the message dot. The list needs at least two
-                // entries, and the dot shows only for a non-empty value other than "0". Nothing in
-                // this method hides the dot again; only initView's logged-out branch does.
+                // entries, and the dot shows only for a non-empty value other than "0"; otherwise
+                // it is hidden.
                 if (dataDTO.getBadgeList() != null && dataDTO.getBadgeList().size() >= 2 && dataDTO.getBadgeList().get(1).getBadgeValue() != null && !dataDTO.getBadgeList().get(1).getBadgeValue().isEmpty() && !dataDTO.getBadgeList().get(1).getBadgeValue().equals("0")){
                     fragmentPersonBinding.tvMessageNumFragmentPerson.setVisibility(View.VISIBLE);
+                }
+                else {
+                    fragmentPersonBinding.tvMessageNumFragmentPerson.setVisibility(View.GONE);
                 }
                 // getMember() must be non-null, or this line throws.
                 if (dataDTO.getMember().isMemberFlag()) {
