@@ -30,6 +30,7 @@ public class VipConfigRepo {
     }
 
     private void loadData() {
+        final MutableLiveData<VipConfigBean.DataDTO> target = vipConfigRepo;
         RetrofitManager.getInstance().getApi().getMemberConfig().enqueue(new Callback<VipConfigBean>() {
             @Override
             public void onResponse(Call<VipConfigBean> call, Response<VipConfigBean> response) {
@@ -38,7 +39,7 @@ public class VipConfigRepo {
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         VipConfigBean.DataDTO vipConfigBean = response.body().getData();
-                        vipConfigRepo.setValue(vipConfigBean);
+                        target.setValue(vipConfigBean);
 
                     }
                 } else {
