@@ -38,7 +38,9 @@ public class PrepayVipOrderRepo {
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         PrePayOrderBean.DataDTO data = response.body().getData();
-                        prepayVipOrderRepo.setValue(data);
+                        if (prepayVipOrderRepo != null) {
+                            prepayVipOrderRepo.setValue(data);
+                        }
                     }else {
                         AppUtil.closeLoading();
                     }
