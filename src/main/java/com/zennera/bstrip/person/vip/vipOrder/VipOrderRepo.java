@@ -18,7 +18,7 @@ public class VipOrderRepo {
 
     /**
      * Only the call that creates the LiveData sends a request. Later calls return the cached
-     * instance, even with a different packType, until removeLiveData is called.
+     * instance, even with a different packType, until removeLiveData is called or the request fails.
      */
     public LiveData<VipOrderBean.DataDTO> addMemberOrder(int packType) {
         if (vipOrderRepo == null) {
@@ -31,6 +31,7 @@ public class VipOrderRepo {
     private void loadData(int packType) {
         Api.AddMemberOrderArg arg = new Api.AddMemberOrderArg();
         arg.packType = packType;
+        final MutableLiveData<VipOrderBean.DataDTO> target = vipOrderRepo;
         // Retrofit runs this callback on the main thread, so setValue is valid.
         RetrofitManager.getInstance().getApi().addMemberOrder(arg).enqueue(new Callback<VipOrderBean>() {
             @Override
@@ -39,7 +40,7 @@ public class VipOrderRepo {
                     // A 200 with no body posts nothing, so observers keep their previous value.
                     if (response.body() != null) {
                         VipOrderBean.DataDTO data = response.body().getData();
-                        vipOrderRepo.setValue(data);
+                        target.setValue(data);
                     }
                 } else {
                     ErrorUtil.showError(response);
@@ -49,6 +50,9 @@ public class VipOrderRepo {
             @Override
             public void onFailure(Call<VipOrderBean> call, Throwable t) {
                 Log.i("zzz", "onFailure: " + t.getMessage());
+                if (vipOrderRepo == target) {
+                    vipOrderRepo = null;
+                }
             }
         });
     }
