@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -168,8 +169,8 @@ public class ChargingActivity extends AppCompatActivity{
             }else if(msg.what == 404){
                 // Stop ticks (message 404) arrive every 5 s. Ticks 1 to 3 resend the stop request
                 // and ticks 4 to 50 only wait. Tick 51, about 255 s after stopping began, cancels
-                // stopTimer and re-enables the button. stopNumber is never reset, so after one
-                // full cycle a later press cancels at its first tick.
+                // stopTimer and re-enables the button. stopping() resets stopNumber when a new
+                // cycle starts.
                 if(stopNumber < 3){
                     stopNumber += 1;
                     orderViewModel.removeStopCharge();
@@ -199,9 +200,11 @@ public class ChargingActivity extends AppCompatActivity{
         // As used here, charge status 2 means charging has started and 4 means stopped. With
         // status 4, orderStatus 0 shows the occupied label and polls every 20 s; any other
         // orderStatus opens order details.
-        orderViewModel.chargeStatus(orderId).observe(this, new Observer<RechargeBean.DataDTO>() {
+        final LiveData<RechargeBean.DataDTO> statusLiveData = orderViewModel.chargeStatus(orderId);
+        statusLiveData.observe(this, new Observer<RechargeBean.DataDTO>() {
             @Override
             public void onChanged(RechargeBean.DataDTO data) {
+                statusLiveData.removeObserver(this);
                 if(data!=null){
 
                     activityChargingBinding.setOrder(data);
@@ -210,8 +213,10 @@ public class ChargingActivity extends AppCompatActivity{
                         socDrawable.setSoc(Float.parseFloat(data.getSoc()));
                     }
                     else{
-                        // Total power is parsed here without a null check, so a null value throws.
-                        socDrawable.setSoc(Float.parseFloat(data.getTotalPower()));
+                        // Total power is parsed only when present.
+                        if(data.getTotalPower() != null){
+                            socDrawable.setSoc(Float.parseFloat(data.getTotalPower()));
+                        }
                     }
 
                     // Only the first status 2 switches to the slow interval and enables the stop
@@ -262,9 +267,11 @@ public class ChargingActivity extends AppCompatActivity{
             stopping();
         }
         // The response is ignored, and the stop is confirmed through status polling.
-        orderViewModel.stopCharge(orderId).observe(this, new Observer<StopChargeBean.DataDTO>() {
+        final LiveData<StopChargeBean.DataDTO> stopLiveData = orderViewModel.stopCharge(orderId);
+        stopLiveData.observe(this, new Observer<StopChargeBean.DataDTO>() {
             @Override
             public void onChanged(StopChargeBean.DataDTO dataDTO) {
+                stopLiveData.removeObserver(this);
 
             }
         });
@@ -286,6 +293,7 @@ public class ChargingActivity extends AppCompatActivity{
     //停止按钮占用时间
     private void stopping() {
         // First tick after 5 s, then one every 5 s.
+        stopNumber = 0;
         stopTimer = new Timer();
 
         stopTimer.schedule(new TimerTask() {
