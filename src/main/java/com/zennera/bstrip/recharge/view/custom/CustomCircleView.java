@@ -39,6 +39,8 @@ public class CustomCircleView extends View {
 
         private float startAngle = 270f;
 
+        private ValueAnimator animator;
+
         private boolean soc_flag = false;
 
         public CustomCircleView(Context context) {
@@ -168,7 +170,7 @@ public class CustomCircleView extends View {
                 this.textElec = textElec;
         }
         private void initAnimator() {
-                ValueAnimator animator = ValueAnimator.ofFloat(0f, 360f);
+                animator = ValueAnimator.ofFloat(0f, 360f);
                 animator.setDuration(2000);
                 animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setInterpolator(new LinearInterpolator());
@@ -180,6 +182,20 @@ public class CustomCircleView extends View {
                         }
                 });
                 animator.start();
+        }
+        @Override
+        protected void onAttachedToWindow() {
+                super.onAttachedToWindow();
+                if (animator != null && !animator.isStarted()) {
+                        animator.start();
+                }
+        }
+        @Override
+        protected void onDetachedFromWindow() {
+                if (animator != null) {
+                        animator.cancel();
+                }
+                super.onDetachedFromWindow();
         }
         /**
          * Takes effect on the next animation frame.
