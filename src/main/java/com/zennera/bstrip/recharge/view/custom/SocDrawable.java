@@ -148,10 +148,10 @@ public class SocDrawable extends Drawable {
         }
 
         // 绘制指针
-        PointF leftPoint = calculatePoint(getIntrinsicWidth() / 2, getIntrinsicHeight() / 2, NEEDLE_ANGLE + 180, 30);
-        PointF leftPoint2 = calculatePoint(getIntrinsicWidth() / 2, getIntrinsicHeight() / 2, NEEDLE_ANGLE - 90, 15);
-        PointF rightPoint2 = calculatePoint(getIntrinsicWidth() / 2, getIntrinsicHeight() / 2, NEEDLE_ANGLE + 90, 15);
-        PointF metroPoint = calculatePoint(getIntrinsicWidth() / 2, getIntrinsicHeight() / 2, NEEDLE_ANGLE, 200);
+        PointF leftPoint = calculatePoint(getIntrinsicWidth() / 2, getIntrinsicHeight() / 2, needleAngle + 180, 30);
+        PointF leftPoint2 = calculatePoint(getIntrinsicWidth() / 2, getIntrinsicHeight() / 2, needleAngle - 90, 15);
+        PointF rightPoint2 = calculatePoint(getIntrinsicWidth() / 2, getIntrinsicHeight() / 2, needleAngle + 90, 15);
+        PointF metroPoint = calculatePoint(getIntrinsicWidth() / 2, getIntrinsicHeight() / 2, needleAngle, 200);
 
 
         path.reset();
@@ -182,16 +182,18 @@ public class SocDrawable extends Drawable {
             canvas.drawText(number, middlePoint.x, middlePoint.y, numberPaint);
         }
 
-        // Sweep is NEEDLE_ANGLE - 135, i.e. 2.7 degrees per percent; at 0 nothing is drawn.
-        canvas.drawArc(rectF, 135f, NEEDLE_ANGLE-135f, false, socPaint);
+        // Sweep is needleAngle - 135, i.e. 2.7 degrees per percent; at 0 nothing is drawn.
+        canvas.drawArc(rectF, 135f, needleAngle-135f, false, socPaint);
     }
 
 
     /**
-     * Static, so every SocDrawable shares one needle angle, and draw() uses it for both the needle
-     * and the arc.
+     * Static, shared by every SocDrawable; it holds the angle most recently animated. draw() uses
+     * each instance's own needleAngle for both the needle and the arc.
      */
     public static float NEEDLE_ANGLE = 135f; // 指针角度
+
+    private float needleAngle = 135f;
 
     public void setSoc(float soc){
         // Animates from the previous target over 500 ms. currentSoc updates at once, so a call
@@ -203,7 +205,8 @@ public class SocDrawable extends Drawable {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                NEEDLE_ANGLE = (float) (135 + 2.7 * (float)animation.getAnimatedValue());
+                needleAngle = (float) (135 + 2.7 * (float)animation.getAnimatedValue());
+                NEEDLE_ANGLE = needleAngle;
                 invalidateSelf();
             }
         });
