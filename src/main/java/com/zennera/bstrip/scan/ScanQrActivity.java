@@ -278,6 +278,7 @@ public class ScanQrActivity extends AppCompatActivity implements SensorEventList
         }
         // The camera is released on every pause and reopened on resume.
         cameraOperation.close();
+        mSensorManager.unregisterListener(this);
         // While the surface exists the callback stays registered, so surfaceDestroyed can still
         // reset isShow.
         if (!isShow) {
