@@ -110,6 +110,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
         activityCouponSelectBinding.tvNoUseCouponSelectActivity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                currentSelectCouponId = null;
                 oldIndex = selectIndex;
                 selectIndex = -1;
                 couponId = -1;
@@ -117,7 +118,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
                 activityCouponSelectBinding.setCouponNum(couponAmount);
                 // Guards the -1 "nothing selected" case before indexing the snapshot.
                 if (oldIndex >=0) {
-                    snapshot.get(oldIndex).setSelect(false);
+                    couponSelectAdapter.snapshot().get(oldIndex).setSelect(false);
                 }
                 refreshUI();
             }
@@ -156,6 +157,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
     @Override
     public void itemClick(CouponSelectBean.DataDTO.ListDTO bean, CheckBox checkBox) {
 
+        currentSelectCouponId = null;
         oldIndex = selectIndex;
 
         if (oldIndex != -1 && (selectIndex == activityCouponSelectBinding.rvCouponSelectActivity.findContainingViewHolder(checkBox).getBindingAdapterPosition())) {
@@ -197,11 +199,11 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
         RecyclerView.ViewHolder oldHolder = activityCouponSelectBinding.rvCouponSelectActivity.findViewHolderForAdapterPosition(oldIndex);
         if (viewHolder != null) {
             CheckBox checkBox = viewHolder.itemView.findViewById(R.id.ib_select_item_coupon_select);
-            checkBox.setChecked(snapshot.get(selectIndex).isSelect());
+            checkBox.setChecked(couponSelectAdapter.snapshot().get(selectIndex).isSelect());
         }
         if (oldHolder != null) {
             CheckBox checkBox1 = oldHolder.itemView.findViewById(R.id.ib_select_item_coupon_select);
-            checkBox1.setChecked(snapshot.get(oldIndex).isSelect());
+            checkBox1.setChecked(couponSelectAdapter.snapshot().get(oldIndex).isSelect());
         }
     }
 }
