@@ -32,6 +32,7 @@ public class CheckPolicyRepo {
 
         Api.CheckPolicyArg arg = new Api.CheckPolicyArg();
         arg.qrCode = qrCode;
+        final MutableLiveData<CheckPolicyBean.DataDTO> liveData = checkPolicyLiveData;
 
         RetrofitManager.getInstance().getApi().getCheckPolicy(arg).enqueue(new Callback<CheckPolicyBean>() {
             @Override
@@ -42,7 +43,7 @@ public class CheckPolicyRepo {
                     if (response.body() != null) {
                         CheckPolicyBean.DataDTO data = response.body().getData();
                         if (data != null) {
-                            checkPolicyLiveData.setValue(data);
+                            liveData.setValue(data);
                         }
                     } else {
                         Log.i("zzz", "onResponse: 网络错误");
