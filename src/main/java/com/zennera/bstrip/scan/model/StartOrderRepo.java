@@ -31,6 +31,7 @@ public class StartOrderRepo {
     }
 
     private void loadData(Api.OrderArg arg) {
+        final MutableLiveData<RechargeBean.DataDTO> target = startOrderLiveData;
         RetrofitManager.getInstance().getApi().startCharge(arg).enqueue(new Callback<RechargeBean>() {
             @Override
             public void onResponse(Call<RechargeBean> call, Response<RechargeBean> response) {
@@ -40,7 +41,7 @@ public class StartOrderRepo {
                     if (response.body() != null) {
                         RechargeBean.DataDTO data = response.body().getData();
                         if (data != null) {
-                            startOrderLiveData.setValue(data);
+                            target.setValue(data);
                         } else {
                             AppUtil.closeLoading();
                         }
