@@ -161,7 +161,11 @@ public class CommonHandler extends Handler {
             }
         }
         String joined = TextUtils.join("\n", results);
-        if (results.isEmpty() || joined.equals(lastResults)) {
+        if (results.isEmpty()) {
+            lastResults = null;
+            return;
+        }
+        if (joined.equals(lastResults)) {
             return;
         }
         lastResults = joined;
