@@ -95,7 +95,7 @@ public class StartChargeActivity extends AppCompatActivity {
             // the second.
             activityStartChargeBinding.setData(data);
             // 如果用户支持多种支付方式,才显示支付方式选择
-            if (data.getPaymentMethod().size()>1){
+            if (data.getPaymentMethod()!=null && data.getPaymentMethod().size()>1){
                 // The second option is shown only when a second payment method exists, which keeps
                 // get(1) in the radio listener in range.
                 activityStartChargeBinding.rbPayTypeTwoActivityStart.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class StartChargeActivity extends AppCompatActivity {
                 activityStartChargeBinding.rbPayTypeTwoActivityStart.setVisibility(View.GONE);
             }
 
-            if (data.getPaymentMethod()!=null){
+            if (data.getPaymentMethod()!=null && !data.getPaymentMethod().isEmpty()){
                 // money is the balance of the first method and is passed to the recharge screen.
                 money = data.getPaymentMethod().get(0).getBalance();
             }
@@ -157,10 +157,9 @@ public class StartChargeActivity extends AppCompatActivity {
             checkPolicyViewModel.startCharge(arg).observe(this, new Observer<RechargeBean.DataDTO>() {
                 @Override
                 public void onChanged(RechargeBean.DataDTO dataDTO) {
+                    // The loading shown by the confirm button is closed for every result.
+                    AppUtil.closeLoading();
                     if (dataDTO!=null){
-                        // The loading shown by the confirm button is closed only when a non-null
-                        // result arrives.
-                        AppUtil.closeLoading();
                         // 生成订单成功====到充电界面
                         Intent intent = new Intent(StartChargeActivity.this, ChargingActivity.class);
                         // The order id is passed as a String under "orderId", and this screen
@@ -174,6 +173,8 @@ public class StartChargeActivity extends AppCompatActivity {
                     checkPolicyViewModel.removeStartOrder();
                 }
             });
+        }else{
+            AppUtil.closeLoading();
         }
     }
 
@@ -276,7 +277,7 @@ public class StartChargeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Loading is attached to the confirm button before the request and closed in
-                // startCharge's observer on success.
+                // startCharge.
                 AppUtil.initLoading(StartChargeActivity.this, activityStartChargeBinding.tvNotarizeOrderActivityStart);
                 startCharge();
             }
