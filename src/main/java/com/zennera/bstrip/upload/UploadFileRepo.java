@@ -30,6 +30,7 @@ public class UploadFileRepo {
     }
 
     private void loadData(MultipartBody.Part file, MultipartBody.Part catalog) {
+        final MutableLiveData<UploadFileBean.DataDTO> liveData = uploadFileLiveData;
         RetrofitManager.getInstance().getApi().uploadFile(file, catalog).enqueue(new Callback<UploadFileBean>() {
             @Override
             public void onResponse(Call<UploadFileBean> call, Response<UploadFileBean> response) {
@@ -38,7 +39,7 @@ public class UploadFileRepo {
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         UploadFileBean.DataDTO dataDTO = response.body().getData();
-                        uploadFileLiveData.setValue(dataDTO);
+                        liveData.setValue(dataDTO);
                     }
                 } else {
                     ErrorUtil.showError(response);
