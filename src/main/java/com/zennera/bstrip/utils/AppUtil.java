@@ -265,8 +265,7 @@ public class AppUtil {
         popWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View linearLayout = view.findViewById(R.id.ll_popup_window_navigation);
-        popWindow.showAtLocation(linearLayout, Gravity.BOTTOM,0,0);
+        popWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM,0,0);
         TextView gaoDe = view.findViewById(R.id.tv_gao_de_popup_window_navigation);
         TextView cancel = view.findViewById(R.id.tv_cancel_popup_window_navigation);
         gaoDe.setOnClickListener(new View.OnClickListener() {
@@ -293,7 +292,7 @@ public class AppUtil {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent != null) {
             intent.setData(Uri.parse("androidamap://navi?" +
-                    "sourceApplication=" + "" + "&poiname=" + title + "&lat=" + latitude + "&lon=" + longitude + "&dev=" + 0));
+                    "sourceApplication=" + "" + "&poiname=" + Uri.encode(title) + "&lat=" + latitude + "&lon=" + longitude + "&dev=" + 0));
             context.startActivity(intent);
         } else {
             Toast.makeText(context, "未在您的设备中发现高德地图", Toast.LENGTH_SHORT).show();
