@@ -261,7 +261,7 @@ public class ChargeDetailsActivity extends AppCompatActivity {
                 // A background is set so that outside-touch dismissal works on older platform
                 // versions.
                 popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-                popupWindow.showAtLocation((View) contentView.findViewById(R.id.ll_popup_window_navigation), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 TextView tvGaoDe = contentView.findViewById(R.id.tv_gao_de_popup_window_navigation);
                 TextView tvCancel = contentView.findViewById(R.id.tv_cancel_popup_window_navigation);
                 tvGaoDe.setOnClickListener(new View.OnClickListener() {
@@ -318,7 +318,7 @@ public class ChargeDetailsActivity extends AppCompatActivity {
         // Returns null when the map app is not installed, which falls through to the toast below.
         Intent intent = getPackageManager().getLaunchIntentForPackage("com.autonavi.minimap");
         if (intent != null) {
-            String url = "androidamap://navi?sourceApplication=" + "&poiname=" + name + "&lat=" + lat + "&lon=" + lon + "&dev=0";
+            String url = "androidamap://navi?sourceApplication=" + "&poiname=" + Uri.encode(name) + "&lat=" + lat + "&lon=" + lon + "&dev=0";
             intent.setData(Uri.parse(url));
             context.startActivity(intent);
         } else {

@@ -287,7 +287,7 @@ public class HeadActivity extends AppCompatActivity {
 
         // The popup fills the screen with a transparent background and cannot be dismissed by an
         // outside touch. Only its buttons close it.
-        popupWindow.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     private void dateSelectPicker() {

@@ -105,7 +105,7 @@ public class LogoutActivity extends AppCompatActivity {
 
             }
         });
-        popupWindow.showAtLocation(popupWindowLogout, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     private void logoutAccount() {
