@@ -333,6 +333,8 @@ public class VipDetailsActivity extends AppCompatActivity implements VipConfigAd
                     TokenSPManager.updateToken(result);
                     ToastUtil.showToastOne(VipDetailsActivity.this, "登录成功");
                     mPhoneNumberAuthHelper.quitLoginPage();
+                } else {
+                    mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
                 }
                 vipConfigViewModel.removeLocalNumber();
             }

@@ -342,6 +342,8 @@ public class ActivityDetailsActivity extends AppCompatActivity {
 
                     // Reload details so the status reflects the now logged-in user.
                     initData(id);
+                } else {
+                    mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
                 }
                 // Clear so the next one-tap login sends a new request.
                 activityDetailsViewModel.removeLocalNumber();

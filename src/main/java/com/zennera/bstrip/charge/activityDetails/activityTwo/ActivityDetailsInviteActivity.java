@@ -373,6 +373,8 @@ public class ActivityDetailsInviteActivity extends AppCompatActivity {
                     mPhoneNumberAuthHelper.quitLoginPage();
 
                     initData(id);
+                } else {
+                    mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
                 }
                 activityDetailsInviteViewModel.removeLocalNumber();
             }
