@@ -14,14 +14,18 @@ import retrofit2.Response;
 
 public class UserPrivacyRepo {
   private MutableLiveData<AgreementUrlBean.DataDTO> userPrivacyLiveData;
+  private boolean failed;
 
   /**
    * Lazy: the first call creates the LiveData and starts the request. Later calls return the same
-   * instance with no new request, even if the first one failed.
+   * instance, and start a new request only if the last one failed on the network.
    */
   public LiveData<AgreementUrlBean.DataDTO> getUserPrivacyAgreement() {
     if (userPrivacyLiveData == null) {
       userPrivacyLiveData = new MutableLiveData<>();
+      loadData();
+    } else if (failed) {
+      failed = false;
       loadData();
     }
     return userPrivacyLiveData;
@@ -50,7 +54,8 @@ public class UserPrivacyRepo {
 
       @Override
       public void onFailure(Call<AgreementUrlBean> call, Throwable t) {
-        // A failure is only logged, and the LiveData stays without a value.
+        // A failure is logged, and the LiveData stays without a value until the next call retries.
+        failed = true;
         Log.i("zzz", "onFailure: ");
       }
     });
