@@ -6,6 +6,7 @@ import static com.zennera.bstrip.AppTestSupport.context;
 import static com.zennera.bstrip.AppTestSupport.launch;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
 import static com.zennera.bstrip.AppTestSupport.server;
+import static com.zennera.bstrip.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +35,10 @@ import com.zennera.bstrip.person.rent.view.RentCarActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -105,6 +108,25 @@ public class HomeTest {
         home.cvMyCarHomeFragment.performClick();
         assertEquals("请先添加爱车", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void onceTheLastCarIsGoneTheHomeTabShowsThePlaceholderAgain() {
+        loggedIn(USER);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                context().getPackageManager().getLaunchIntentForPackage(context().getPackageName())).setup();
+        answered("GET /api/v1/index/listCar");
+        FragmentHomeBinding home = home(main.get());
+        assertEquals(View.VISIBLE, home.rlHaveDataHomeFragment.getVisibility());
+
+        server.table("cars").remove(1);
+        server.table("cars").remove(0);
+        main.pause().resume();
+        waitUntil(() -> home.rlHaveDataHomeFragment.getVisibility() == View.GONE);
+        assertEquals(0, home.spinnerHomeFragment.getAdapter().getCount());
+        home.cvMyCarHomeFragment.performClick();
+        assertEquals("请先添加爱车", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
     }
 
     @Test

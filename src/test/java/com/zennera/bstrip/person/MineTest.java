@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -289,7 +290,12 @@ public class MineTest {
     @Test
     public void theMessagesArePagedNewestFirstAndOneOpensItsDetails() {
         loggedIn(MOBILE);
-        MainActivity main = mineTab();
+        agreed();
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class,
+                context().getPackageManager().getLaunchIntentForPackage(context().getPackageName())).setup();
+        MainActivity main = start.get();
+        select(main, R.id.mine_main);
+        waitUntil(() -> tab(main).tvMessageNumFragmentPerson.getVisibility() == View.VISIBLE);
         tab(main).llMessageFragmentPerson.performClick();
         MessagePageActivity messages = next(main, MessagePageActivity.class);
         RecyclerView list = messages.findViewById(R.id.rv_activity_message_page);
@@ -304,6 +310,9 @@ public class MineTest {
         for (JsonElement message : server.table("messages")) {
             assertTrue(message.getAsJsonObject().get("read").getAsBoolean());
         }
+
+        start.pause().resume();
+        waitUntil(() -> tab(main).tvMessageNumFragmentPerson.getVisibility() == View.GONE);
     }
 
     private MainActivity mineTab() {
