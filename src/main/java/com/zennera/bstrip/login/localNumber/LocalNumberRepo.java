@@ -27,6 +27,7 @@ public class LocalNumberRepo {
     }
 
     private void loadData(String loginToken) {
+        final MutableLiveData<String> liveData = localNumberLiveData;
         RetrofitManager.getInstance().getApi().localNumberLogin(loginToken).enqueue(new Callback<LocalNumberBean>() {
             @Override
             public void onResponse(Call<LocalNumberBean> call, Response<LocalNumberBean> response) {
@@ -34,7 +35,7 @@ public class LocalNumberRepo {
                 if (response.body() != null) {
                     String data = response.body().getData();
                     if (data != null) {
-                        localNumberLiveData.setValue(data);
+                        liveData.setValue(data);
                     }
                 }
             }

@@ -34,6 +34,7 @@ public class CodeRepo {
     }
 
     private void loadData(Api.RegisterOrLoginArg arg) {
+        final MutableLiveData<String> liveData = loginLiveData;
         RetrofitManager.getInstance()
                 .getApi()
                 .registerOrLogin(arg)
@@ -45,7 +46,7 @@ public class CodeRepo {
                         if (response.code() == 200) {
                             if (response.body() != null) {
                                 String value = response.body().getData();
-                                loginLiveData.setValue(value);
+                                liveData.setValue(value);
                             }
                         } else {
                             ErrorUtil.showError(response);

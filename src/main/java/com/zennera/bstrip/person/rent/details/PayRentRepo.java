@@ -32,6 +32,7 @@ public class PayRentRepo {
     }
 
     private void loadData(String orderNo, Integer paymentChannel){
+        final MutableLiveData<PrePayOrderBean.DataDTO> liveData = payRentOrder;
         Api.ICBCPayOrderArg icbcPayOrderArg = new Api.ICBCPayOrderArg();
         icbcPayOrderArg.orderNo = orderNo;
         icbcPayOrderArg.paymentChannel = paymentChannel;
@@ -44,7 +45,7 @@ public class PayRentRepo {
                     if (response.body() != null){
                         PrePayOrderBean.DataDTO dataDTO = response.body().getData();
                         if (dataDTO != null){
-                            payRentOrder.setValue(dataDTO);
+                            liveData.setValue(dataDTO);
                         }else {
                             AppUtil.closeLoading();
                         }

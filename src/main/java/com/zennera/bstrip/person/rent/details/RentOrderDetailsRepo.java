@@ -29,6 +29,7 @@ public class RentOrderDetailsRepo {
     }
 
     private void loadData(String id) {
+        final MutableLiveData<RentOrderDetailsBean.DataDTO> liveData = rentDetailsLiveData;
         RetrofitManager.getInstance().getApi().getRentOrderDetails(id).enqueue(new Callback<RentOrderDetailsBean>() {
             @Override
             public void onResponse(Call<RentOrderDetailsBean> call, Response<RentOrderDetailsBean> response) {
@@ -37,7 +38,7 @@ public class RentOrderDetailsRepo {
                         RentOrderDetailsBean.DataDTO data = response.body().getData();
                         // Unlike the prepay repo, a null data payload is still posted, so
                         // observers get null. Non-200 responses and failures post nothing.
-                        rentDetailsLiveData.setValue(data);
+                        liveData.setValue(data);
                     }
                 }else {
                     ErrorUtil.showError(response);
