@@ -247,12 +247,14 @@ public class ActivityDetailsActivity extends AppCompatActivity {
      */
     private void loginBottom() {
         // Opens the one-tap auth page with a 5000 ms timeout.
-        if (sdkAvailable) {
+        if (sdkAvailable && mUIConfig != null) {
             configLoginTokenPort();
             getLoginToken(5000);
         } else {
             // Detach the SDK listener before leaving for code login.
-            mPhoneNumberAuthHelper.setAuthListener(null);
+            if (mPhoneNumberAuthHelper != null) {
+                mPhoneNumberAuthHelper.setAuthListener(null);
+            }
             AppUtil.goToLoginCode(this);
         }
     }
@@ -340,6 +342,8 @@ public class ActivityDetailsActivity extends AppCompatActivity {
 
                     // Reload details so the status reflects the now logged-in user.
                     initData(id);
+                } else {
+                    mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
                 }
                 // Clear so the next one-tap login sends a new request.
                 activityDetailsViewModel.removeLocalNumber();
