@@ -201,15 +201,15 @@ public class CitySelectActivity extends AppCompatActivity {
     public void initView() {
         // city must not be null, because a hot-grid click sets fields on it directly.
         city = new CityEntity();
-        ivBackCitySelect = (ImageView) findViewById(R.id.iv_back_city_select);
-        indexableLayout = (IndexableLayout) findViewById(R.id.indexable_city_select);
+        ivBackCitySelect = findViewById(R.id.iv_back_city_select);
+        indexableLayout = findViewById(R.id.indexable_city_select);
         tvLocation = findViewById(R.id.tv_location_city_select);
         indexableLayout.setLayoutManager(new LinearLayoutManager(this));
         String cityName = getIntent().getStringExtra("cityName");
         tvLocation.setText(cityName);
 
         //重新定位
-        tvAgainLocation = (TextView) findViewById(R.id.tv_again_location_city_select);
+        tvAgainLocation = findViewById(R.id.tv_again_location_city_select);
         tvAgainLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -245,7 +245,7 @@ public class CitySelectActivity extends AppCompatActivity {
             }
         });
 
-        editText = (TextView) findViewById(R.id.tv_search_city_select);
+        editText = findViewById(R.id.tv_search_city_select);
         editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,7 +254,7 @@ public class CitySelectActivity extends AppCompatActivity {
                 startActivityForResult(intent, 200);
             }
         });
-        ivAgainLocation = (ImageView) findViewById(R.id.iv_again_location_city_select);
+        ivAgainLocation = findViewById(R.id.iv_again_location_city_select);
     }
 
     private void initAgainAnimation() {

@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setAdapter(new ImagePagerAdapter(this, data));
 
         //小圆点
-        LinearLayout llCirclePoint = (LinearLayout) inflate.findViewById(R.id.ll_circle_point_pw_activity);
+        LinearLayout llCirclePoint = inflate.findViewById(R.id.ll_circle_point_pw_activity);
         if (data.size()>0) {
             //1 循环创建点
             initIndicator(data.size(), llCirclePoint);
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         //处理点击逻辑,取消弹窗
-        ImageView ivCancel = (ImageView) inflate.findViewById(R.id.iv_cancel_circle_pw_activity);
+        ImageView ivCancel = inflate.findViewById(R.id.iv_cancel_circle_pw_activity);
         ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

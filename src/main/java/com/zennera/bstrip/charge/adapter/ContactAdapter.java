@@ -59,7 +59,7 @@ public class ContactAdapter extends IndexableAdapter<CityEntity> {
 
         public IndexVH(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.item_tv_index);
+            tv = itemView.findViewById(R.id.item_tv_index);
         }
     }
 
@@ -71,7 +71,7 @@ public class ContactAdapter extends IndexableAdapter<CityEntity> {
 
         public ContentVH(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            tvName = itemView.findViewById(R.id.tv_name);
         }
     }
 

@@ -53,7 +53,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View layout = LayoutInflater.from(container.getContext()).inflate(R.layout.view_pager_image_pw_activity, container, false);
-        ImageView image = (ImageView) layout.findViewById(R.id.iv_activity_image_pw_activity);
+        ImageView image = layout.findViewById(R.id.iv_activity_image_pw_activity);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
