@@ -70,7 +70,7 @@ import java.nio.file.Files;
 
 import stubserver.StubServer;
 
-/** The mine tab's jobs (issue 12), from the app's start through the tab's entries. */
+/** The mine tab's jobs, from the app's start through the tab's entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static final String MOBILE = "13800000001";

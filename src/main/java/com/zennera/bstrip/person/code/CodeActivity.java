@@ -76,7 +76,7 @@ public class CodeActivity extends AppCompatActivity {
                     //返回用户主页
                     Intent intent = new Intent();
                     intent.putExtra("tokenFlag", true);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }
