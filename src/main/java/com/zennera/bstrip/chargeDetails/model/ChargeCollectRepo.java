@@ -37,7 +37,7 @@ public class ChargeCollectRepo {
             public void onResponse(Call<ChargeCollectBean> call, Response<ChargeCollectBean> response) {
                 // A null body leaves the previous value in place. setValue is used because
                 // Retrofit runs Android callbacks on the main thread.
-                if (response.body() != null && targetLiveData != null && targetLiveData == chargeCollectLiveData) {
+                if (response.body() != null && targetLiveData == chargeCollectLiveData) {
                     chargeCollectLiveData.setValue(response.body());
                 }
             }

@@ -26,7 +26,8 @@ public class ContractPageActivity extends AppCompatActivity implements ContractP
     ContractPageAdapter contractPageAdapter;
     int itemCount;
     /**
-     * Runs on the main thread. Message 101 counts the laid-out rows and shows the no-data text when there are none.
+     * Runs on the main thread. Message 101 counts the laid-out rows and shows the no-data text
+     * when there are none.
      */
     private Handler handler=new Handler(){
         @Override
