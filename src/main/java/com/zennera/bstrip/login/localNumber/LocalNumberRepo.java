@@ -31,19 +31,23 @@ public class LocalNumberRepo {
         RetrofitManager.getInstance().getApi().localNumberLogin(loginToken).enqueue(new Callback<LocalNumberBean>() {
             @Override
             public void onResponse(Call<LocalNumberBean> call, Response<LocalNumberBean> response) {
-                // A missing body or null data posts nothing, so observers are not called.
+                // A missing body (a refused token) or null data posts an empty token, which the
+                // observers take as a failed login.
                 if (response.body() != null) {
                     String data = response.body().getData();
                     if (data != null) {
                         liveData.setValue(data);
+                        return;
                     }
                 }
+                liveData.setValue("");
             }
 
             @Override
             public void onFailure(Call<LocalNumberBean> call, Throwable t) {
-                // Failures are only logged; no value is posted.
+                // A failed request is logged and posts an empty token, as a refusal does.
                 Log.i("zzz", "onFailure: " + t.getMessage());
+                liveData.setValue("");
             }
         });
     }

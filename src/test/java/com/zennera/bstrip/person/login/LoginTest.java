@@ -73,6 +73,18 @@ public class LoginTest {
     }
 
     @Test
+    public void aRefusedOneClickLoginLeavesTheAuthPageToTryAgain() {
+        System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "12345");
+        LocalNumberActivity local = loginEntry();
+        answered("POST /api/v1/user/registerOrLoginWithOneClick");
+        assertFalse(local.isFinishing());
+        System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13900000009");
+        local.getLoginToken(5000);
+        waitUntil(local::isFinishing);
+        assertEquals("13900000009", server.mobileOf(TokenSPManager.getToken()));
+    }
+
+    @Test
     public void backOnTheOneClickAuthPageLeavesTheLogin() {
         System.setProperty(PhoneNumberAuthHelper.PHONE_PROPERTY, "13900000009");
         // Created only: the token is not answered yet, so its auth page still shows.
