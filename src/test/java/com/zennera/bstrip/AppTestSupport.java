@@ -14,14 +14,21 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import com.zennera.bstrip.storage.TokenSPManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import stubserver.StubServer;
 
 /**
@@ -91,10 +98,21 @@ public final class AppTestSupport {
 
     /** Starts the activity that `from` asked for last, as the system would, and checks its class. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return nextController(from, expected).get();
+    }
+
+    /** The same, with the controller that takes the screen through its lifecycle. */
+    public static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("an activity was started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** The coroutines that a view model's scope runs now; a pager cached in it holds at least one. */
+    public static long activeInScope(ViewModel viewModel) {
+        Job job = JobKt.getJob(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+        return SequencesKt.count(SequencesKt.filter(job.getChildren(), Job::isActive));
     }
 
     /** Waits until the server has answered that call ("GET /api/...") and the app has handled the answer. */

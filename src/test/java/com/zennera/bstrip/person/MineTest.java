@@ -1,11 +1,13 @@
 package com.zennera.bstrip.person;
 
+import static com.zennera.bstrip.AppTestSupport.activeInScope;
 import static com.zennera.bstrip.AppTestSupport.agreed;
 import static com.zennera.bstrip.AppTestSupport.answered;
 import static com.zennera.bstrip.AppTestSupport.context;
 import static com.zennera.bstrip.AppTestSupport.launch;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
 import static com.zennera.bstrip.AppTestSupport.next;
+import static com.zennera.bstrip.AppTestSupport.nextController;
 import static com.zennera.bstrip.AppTestSupport.server;
 import static com.zennera.bstrip.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -31,6 +33,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,6 +51,7 @@ import com.zennera.bstrip.person.balance.BalanceActivity;
 import com.zennera.bstrip.person.balance.RechargeSumActivity;
 import com.zennera.bstrip.person.balance.WithdrawActivity;
 import com.zennera.bstrip.person.collectCharge.CollectChargeActivity;
+import com.zennera.bstrip.person.collectCharge.CollectChargeViewModel;
 import com.zennera.bstrip.person.coupon.CouponActivity;
 import com.zennera.bstrip.person.head.HeadActivity;
 import com.zennera.bstrip.person.message.MessagePageActivity;
@@ -272,7 +276,8 @@ public class MineTest {
         loggedIn(MOBILE);
         MainActivity main = mineTab();
         tab(main).llChargeCollectPersonFragment.performClick();
-        CollectChargeActivity collected = next(main, CollectChargeActivity.class);
+        ActivityController<CollectChargeActivity> controller = nextController(main, CollectChargeActivity.class);
+        CollectChargeActivity collected = controller.get();
         RecyclerView list = collected.findViewById(R.id.rv_collect_charge_activity_collect_charge);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         View first = row(list, 0);
@@ -285,6 +290,13 @@ public class MineTest {
         assertEquals(ChargeDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(station.get("stationId").getAsString(), details.getStringExtra("stationId"));
         assertEquals(station.get("operatorId").getAsString(), details.getStringExtra("operatorId"));
+
+        // Each return reloads the list; only the latest pager stays cached.
+        for (int i = 0; i < 3; i++) {
+            controller.pause().stop().restart().resume();
+        }
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(1, activeInScope(new ViewModelProvider(collected).get(CollectChargeViewModel.class)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zennera.bstrip.recharge;
 
+import static com.zennera.bstrip.AppTestSupport.activeInScope;
 import static com.zennera.bstrip.AppTestSupport.agreed;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
 import static com.zennera.bstrip.AppTestSupport.server;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,6 +30,7 @@ import com.zennera.bstrip.orderDetails.OrderDetailsActivity;
 import com.zennera.bstrip.person.balance.BalanceActivity;
 import com.zennera.bstrip.recharge.view.ChargingActivity;
 import com.zennera.bstrip.recharge.view.OrderActivity;
+import com.zennera.bstrip.recharge.viewmodel.OrderRecordViewModel;
 import com.zennera.bstrip.scan.ScanSupport;
 import com.zennera.bstrip.scan.ShadowAlbumMedia;
 import com.zennera.bstrip.scan.start.StartChargeActivity;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -127,7 +131,10 @@ public class ChargingTest {
         server.table("chargeOrders").get(1).getAsJsonObject().addProperty("orderStatus", 0);
         MainActivity main = ScanSupport.chargeTab();
         main.findViewById(R.id.ll_charge_order_bottom_sheet).performClick();
-        OrderActivity orders = open(main, OrderActivity.class);
+        Intent ordersIntent = started(main);
+        assertEquals(OrderActivity.class.getName(), ordersIntent.getComponent().getClassName());
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class, ordersIntent).setup();
+        OrderActivity orders = controller.get();
         ViewPager pager = orders.findViewById(R.id.view_pager_activity_order);
         assertEquals("the order record", 1, pager.getCurrentItem());
 
@@ -152,5 +159,13 @@ public class ChargingTest {
         Intent charging = started(orders);
         assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
         assertEquals("2", charging.getStringExtra("orderId"));
+
+        // Each return starts both lists again; only the latest pager of each stays cached.
+        for (int i = 0; i < 3; i++) {
+            controller.pause().stop().restart().resume();
+        }
+        waitUntil(() -> records.getAdapter().getItemCount() >= 10);
+        assertEquals(2, activeInScope(new ViewModelProvider(orders).get(OrderRecordViewModel.class)));
+        controller.pause().stop().destroy();
     }
 }

@@ -16,6 +16,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Builds the paged collected-charge list. Blocking loads run on this model's executor.
@@ -32,10 +34,18 @@ public class CollectChargeViewModel extends ViewModel {
      */
     public ListeningExecutorService executorService = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
 
+    /** The scope the latest pager is cached in; asking again releases the one before. */
+    private CoroutineScope pagerScope;
+
     public LiveData<PagingData<CollectChargeBean.DataDTO.RecordsDTO>> getCollectCharge(Api.CollectChargeArg arg) {
         // Forces the request page size to match the paging config, whatever the caller set.
         arg.pageSize=pageSize;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        if (pagerScope != null) {
+            CoroutineScopeKt.cancel(pagerScope, null);
+        }
+        pagerScope = CoroutineScopeKt.CoroutineScope(viewModelScope.getCoroutineContext()
+                .plus(JobKt.Job(JobKt.getJob(viewModelScope.getCoroutineContext()))));
 
 
 
@@ -43,8 +53,8 @@ public class CollectChargeViewModel extends ViewModel {
                 () -> new BaseDataSource<>(new CollectChargeBacken(executorService, arg)));
 
         LiveData<PagingData<CollectChargeBean.DataDTO.RecordsDTO>> liveData= PagingLiveData.getLiveData(pager);
-        // Caching in viewModelScope keeps loaded pages across configuration changes. Each call
-        // still creates its own pager and cache.
-        return PagingLiveData.cachedIn(liveData,viewModelScope);
+        // Caching in the view model keeps loaded pages across configuration changes. Each call
+        // creates its own pager and cache, and releases the previous one.
+        return PagingLiveData.cachedIn(liveData,pagerScope);
     }
 }

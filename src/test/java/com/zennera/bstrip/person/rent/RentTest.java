@@ -1,5 +1,6 @@
 package com.zennera.bstrip.person.rent;
 
+import static com.zennera.bstrip.AppTestSupport.activeInScope;
 import static com.zennera.bstrip.AppTestSupport.agreed;
 import static com.zennera.bstrip.AppTestSupport.answered;
 import static com.zennera.bstrip.AppTestSupport.launch;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,6 +26,7 @@ import com.zennera.bstrip.R;
 import com.zennera.bstrip.main.MainActivity;
 import com.zennera.bstrip.person.rent.details.RentOrderDetailsActivity;
 import com.zennera.bstrip.person.rent.view.RentCarActivity;
+import com.zennera.bstrip.person.rent.viewmodel.RentCarViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +67,14 @@ public class RentTest {
         ((TabLayout) rent.findViewById(R.id.tab_activity_rent_car)).getTabAt(1).select();
         waitUntil(() -> rows(list) == 12);
         assertEquals("比亚迪秦PLUS EV 11月租金", title(list, 0));
+
+        // Each tab change asks for a pager again; only the latest of each status stays cached.
+        for (int i = 0; i < 2; i++) {
+            ((TabLayout) rent.findViewById(R.id.tab_activity_rent_car)).getTabAt(0).select();
+            ((TabLayout) rent.findViewById(R.id.tab_activity_rent_car)).getTabAt(1).select();
+        }
+        waitUntil(() -> rows(list) == 12);
+        assertEquals(2, activeInScope(new ViewModelProvider(rent).get(RentCarViewModel.class)));
     }
 
     @Test
