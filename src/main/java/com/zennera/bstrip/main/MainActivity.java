@@ -164,13 +164,15 @@ public class MainActivity extends AppCompatActivity {
                     float s = height * 1.0f / width;
 
                     double tmp = 0.7;
-                    // The pager's measured width is read when the bitmap arrives, not when the
-                    // popup is shown.
-                    int realWidth  = (int) (viewPager.getMeasuredWidth() * tmp);
-                    ViewGroup.LayoutParams lp = viewPager.getLayoutParams();
-                    lp.width = realWidth;
-                    lp.height = (int) ((realWidth) * s);
-                    viewPager.setLayoutParams(lp);
+                    // A cached bitmap arrives before the popup is shown, so the pager's width is
+                    // read once it has been laid out.
+                    viewPager.post(() -> {
+                        int realWidth  = (int) (viewPager.getMeasuredWidth() * tmp);
+                        ViewGroup.LayoutParams lp = viewPager.getLayoutParams();
+                        lp.width = realWidth;
+                        lp.height = (int) ((realWidth) * s);
+                        viewPager.setLayoutParams(lp);
+                    });
                 }
             });
 
