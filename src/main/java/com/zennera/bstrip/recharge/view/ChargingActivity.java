@@ -81,7 +81,7 @@ public class ChargingActivity extends AppCompatActivity{
         socDrawable = new SocDrawable(this);
 
         activityChargingBinding.customCircleView.setImageDrawable(socDrawable);
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131230836");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.drawable.battery);
         gifDrawable =Glide.with(this).asGif().load(uri);
         gifDrawable.into(activityChargingBinding.ivBatteryChargingActivity);
 
