@@ -3,6 +3,7 @@ package com.zennera.bstrip.recharge;
 import static com.zennera.bstrip.AppTestSupport.activeInScope;
 import static com.zennera.bstrip.AppTestSupport.agreed;
 import static com.zennera.bstrip.AppTestSupport.loggedIn;
+import static com.zennera.bstrip.AppTestSupport.nextController;
 import static com.zennera.bstrip.AppTestSupport.server;
 import static com.zennera.bstrip.AppTestSupport.waitUntil;
 import static com.zennera.bstrip.scan.ScanSupport.after;
@@ -131,9 +132,7 @@ public class ChargingTest {
         server.table("chargeOrders").get(1).getAsJsonObject().addProperty("orderStatus", 0);
         MainActivity main = ScanSupport.chargeTab();
         main.findViewById(R.id.ll_charge_order_bottom_sheet).performClick();
-        Intent ordersIntent = started(main);
-        assertEquals(OrderActivity.class.getName(), ordersIntent.getComponent().getClassName());
-        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class, ordersIntent).setup();
+        ActivityController<OrderActivity> controller = nextController(main, OrderActivity.class);
         OrderActivity orders = controller.get();
         ViewPager pager = orders.findViewById(R.id.view_pager_activity_order);
         assertEquals("the order record", 1, pager.getCurrentItem());

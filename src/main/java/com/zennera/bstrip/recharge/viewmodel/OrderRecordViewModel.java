@@ -26,7 +26,10 @@ import kotlinx.coroutines.JobKt;
 public class OrderRecordViewModel extends ViewModel {
 
     private int pageSize = 10;
-    /** Per order status, the scope its latest pager is cached in; asking again releases the one before. */
+    /**
+     * Per order status, the scope its latest pager is cached in; asking again releases the one
+     * before.
+     */
     private final Map<String, CoroutineScope> pagerScopes = new HashMap<>();
 
     public LiveData<PagingData<OrderRecordBean.DataDTO.ListDTO>> getOrderRecord(Api.OrderRecordArg arg) {

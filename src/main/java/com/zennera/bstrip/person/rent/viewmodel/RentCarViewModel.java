@@ -38,7 +38,10 @@ public class RentCarViewModel extends ViewModel {
   public ListeningExecutorService executorService =
       MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
 
-  /** Per order status, the scope its latest pager is cached in; asking again releases the one before. */
+  /**
+   * Per order status, the scope its latest pager is cached in; asking again releases the one
+   * before.
+   */
   private final Map<String, CoroutineScope> pagerScopes = new HashMap<>();
 
   public LiveData<PagingData<RentCarBean.DataDTO.ListDTO>> getOrderRecord(Api.OrderRecordArg orderRecordArg) {
